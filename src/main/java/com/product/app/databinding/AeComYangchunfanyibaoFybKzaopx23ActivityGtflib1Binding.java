@@ -1,0 +1,75 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+/**
+ * Holds the root LinearLayout and its single required TextView; instances come only from bind, so
+ * neither field is ever null.
+ */
+public final class AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVzoiek;
+
+  private AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVzoiek) {
+    this.rootView = rootView;
+    this.tvTextVzoiek = tvTextVzoiek;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false means the root is added to parent at most once, by addView
+    // below; a null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_kzaopx23_activity_gtflib1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vzoiek;
+      TextView tvTextVzoiek = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVzoiek == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout makes this cast throw ClassCastException.
+      return new AeComYangchunfanyibaoFybKzaopx23ActivityGtflib1Binding((LinearLayout) rootView,
+          tvTextVzoiek);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+/**
+ * Binds one layout whose root must be a LinearLayout with one required TextView. Both references
+ * are fixed at construction and never reassigned.
+ */
+public final class AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIcuznv;
+
+  private AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIcuznv) {
+    this.rootView = rootView;
+    this.tvTextIcuznv = tvTextIcuznv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so that parent only shapes the root's layout params. With attachToParent
+    // true, a null parent makes addView throw a NullPointerException.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_mknmvt19_activity_nyaasg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_icuznv;
+      TextView tvTextIcuznv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIcuznv == null) {
+        break missingId;
+      }
+
+      // The cast throws a ClassCastException if the root is not a LinearLayout.
+      return new AeComYangchunfanyibaoFybMknmvt19ActivityNyaasg6Binding((LinearLayout) rootView,
+          tvTextIcuznv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+/**
+ * Holds the LinearLayout root and its one required TextView; only bind creates instances, and it
+ * never passes a null TextView.
+ */
+public final class AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOjbvdg;
+
+  private AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOjbvdg) {
+    this.rootView = rootView;
+    this.tvTextOjbvdg = tvTextOjbvdg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's XML layout parameters resolve against no container and nothing is
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed but attaching is deferred, so its layout parameters apply before the
+    // addView below.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_mvrezeb30_activity_gwihtg6, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding bind(@NonNull View rootView) {
+    // Looks up the required view; a missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ojbvdg;
+      TextView tvTextOjbvdg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOjbvdg == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, else this cast throws ClassCastException.
+      return new AeComYangchunfanyibaoFybMvrezeb30ActivityGwihtg6Binding((LinearLayout) rootView,
+          tvTextOjbvdg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

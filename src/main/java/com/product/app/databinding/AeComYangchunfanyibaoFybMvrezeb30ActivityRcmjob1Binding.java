@@ -1,0 +1,68 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+public final class AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPuokip;
+
+  private AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPuokip) {
+    this.rootView = rootView;
+    this.tvTextPuokip = tvTextPuokip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_mvrezeb30_activity_rcmjob1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding bind(@NonNull View rootView) {
+    // A missing required view leaves the block and fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_puokip;
+      TextView tvTextPuokip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPuokip == null) {
+        break missingId;
+      }
+
+      return new AeComYangchunfanyibaoFybMvrezeb30ActivityRcmjob1Binding((LinearLayout) rootView,
+          tvTextPuokip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

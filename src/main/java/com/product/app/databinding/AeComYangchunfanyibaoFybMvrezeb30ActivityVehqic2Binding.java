@@ -1,0 +1,68 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+public final class AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQlhdda;
+
+  private AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQlhdda) {
+    this.rootView = rootView;
+    this.tvTextQlhdda = tvTextQlhdda;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_mvrezeb30_activity_vehqic2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding bind(@NonNull View rootView) {
+    // A missing required view leaves the block and fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qlhdda;
+      TextView tvTextQlhdda = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQlhdda == null) {
+        break missingId;
+      }
+
+      return new AeComYangchunfanyibaoFybMvrezeb30ActivityVehqic2Binding((LinearLayout) rootView,
+          tvTextQlhdda);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+/**
+ * Wraps the root LinearLayout and its one required TextView; only bind builds it.
+ */
+public final class AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPnpoug;
+
+  private AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPnpoug) {
+    this.rootView = rootView;
+    this.tvTextPnpoug = tvTextPnpoug;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching inside inflate would return the
+    // parent instead of this layout's root, and bind needs the root.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_pghzvv21_activity_wpcjnl11, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding bind(@NonNull View rootView) {
+    // Look up the required child view; a missing one fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pnpoug;
+      TextView tvTextPnpoug = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPnpoug == null) {
+        // Skips the return so id still names the missing view for the message.
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new AeComYangchunfanyibaoFybPghzvv21ActivityWpcjnl11Binding((LinearLayout) rootView,
+          tvTextPnpoug);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

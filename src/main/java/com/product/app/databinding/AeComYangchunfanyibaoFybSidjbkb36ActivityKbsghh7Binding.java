@@ -1,0 +1,76 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+/**
+ * Holds one layout's root and its required TextView; inflate and bind never build one with that
+ * view missing.
+ */
+public final class AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAsfrwc;
+
+  private AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAsfrwc) {
+    this.rootView = rootView;
+    this.tvTextAsfrwc = tvTextAsfrwc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still uses parent for layout params; attaching is done
+    // separately below, so the view is added at most once.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_sidjbkb36_activity_kbsghh7, parent, false);
+    // A true flag needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_asfrwc;
+      TextView tvTextAsfrwc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAsfrwc == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type throws ClassCastException here.
+      return new AeComYangchunfanyibaoFybSidjbkb36ActivityKbsghh7Binding((LinearLayout) rootView,
+          tvTextAsfrwc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

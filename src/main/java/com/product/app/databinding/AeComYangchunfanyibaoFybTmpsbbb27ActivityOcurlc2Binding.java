@@ -1,0 +1,73 @@
+package com.product.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.product.app.R;
+
+public final class AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPfiaha;
+
+  private AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPfiaha) {
+    this.rootView = rootView;
+    this.tvTextPfiaha = tvTextPfiaha;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here; attaching happens below so bind gets the inflated
+    // root, not the parent.
+    View root = inflater.inflate(R.layout.ae_com_yangchunfanyibao_fyb_tmpsbbb27_activity_ocurlc2, parent, false);
+    // A true attachToParent requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out of this block is the only path to the exception below.
+    missingId: {
+      id = R.id.tv_text_pfiaha;
+      TextView tvTextPfiaha = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPfiaha == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new AeComYangchunfanyibaoFybTmpsbbb27ActivityOcurlc2Binding((LinearLayout) rootView,
+          tvTextPfiaha);
+    }
+    // The message carries the resource name rather than the numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.product.common.utils;
+
+/**
+ * Declares nothing and is final, so it carries no state or behaviour.
+ */
+public final class ReservedMarkerH {
+}
