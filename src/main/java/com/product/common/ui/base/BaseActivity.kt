@@ -100,13 +100,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     final override fun onBackPressed() {
         val showFragment = fragmentHelper.getVisibleFragment()
         if(showFragment != null) {
-            val isBaseFragment = showFragment is BaseFragment
+            val isBaseFragment = showFragment is BaseFragment<*>
             if (isBaseFragment) {
                 // This log also calls onBackPressed, so a BaseFragment's handler runs twice per
                 // press.
-                Log.d("哈哈","onBackPressed ${showFragment.javaClass.simpleName}: ${(showFragment as BaseFragment).onBackPressed()}")
+                Log.d("哈哈","onBackPressed ${showFragment.javaClass.simpleName}: ${(showFragment as BaseFragment<*>).onBackPressed()}")
             }
-            if (isBaseFragment && !(showFragment as BaseFragment).onBackPressed()) return
+            if (isBaseFragment && !(showFragment as BaseFragment<*>).onBackPressed()) return
         }
         if (canBackPressed()) {
             super.onBackPressed()
