@@ -81,7 +81,7 @@ public class SportHelper {
                             // previous sample. A move from 9.8 to 3.0 is a change of 6.8 and
                             // counts.
                             if (Math.abs(sensorValue - lastSensorValue) > stepThreshold) {
-                                int currentSteps = SPUtils.getInstance().getInt(STEP_NUMBER_KEY) + 1;
+                                int currentSteps = SPUtils.getInstance().getInt(STEP_NUMBER_KEY, 0) + 1;
                                 Log.d(LOG_TAG, "onSensorChanged: 运动步数 = " + currentSteps);
                                 SPUtils.getInstance().put(STEP_NUMBER_KEY, currentSteps);
                                 // The stored total is written before the event is posted and the
@@ -108,7 +108,7 @@ public class SportHelper {
                             // values[0] equal to 1.0, and that is added to the stored total.
                             int currentSteps = (int) event.values[0];
                             Log.d(LOG_TAG, "onSensorChanged: 运动步数 = " + currentSteps);
-                            currentSteps += SPUtils.getInstance().getInt(STEP_NUMBER_KEY);
+                            currentSteps += SPUtils.getInstance().getInt(STEP_NUMBER_KEY, 0);
                             SPUtils.getInstance().put(STEP_NUMBER_KEY, currentSteps);
                             RxBus.getInstance().post(new StepEvent(currentSteps));
                             saveSteps(context, currentSteps);

@@ -2,6 +2,8 @@ package com.product.common.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.SPUtils;
+
 public class PermissionTimeUtils {
 
     /**
@@ -14,11 +16,11 @@ public class PermissionTimeUtils {
     }
 
     public static void recordTimestamp(Context context, String key) {
-        com.blankj.utilcode.util.t1_2.i().z(key, System.currentTimeMillis());
+        SPUtils.getInstance().put(key, System.currentTimeMillis());
     }
 
     public static long getLastTimestamp(Context context, String key) {
-        return com.blankj.utilcode.util.t1_2.i().o(key);
+        return SPUtils.getInstance().getLong(key);
     }
 
     public static boolean isExpired(Context context, String key) {
