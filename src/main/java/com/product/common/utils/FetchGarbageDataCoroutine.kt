@@ -35,10 +35,10 @@ suspend fun CoroutineScope.fetchGarbageData(
     val adCacheResult = adCacheDeferred.await()
     val adCacheList = adCacheResult.sortedByDescending { it.size }
     val unInstallApkResult = unInstallApkDeferred.await()
-    val unInstallApkList = unInstallApkResult.sortedByDescending { it.size }
+    val unInstallApkList = unInstallApkResult.sortedByDescending { it.apkSize }
 
     val totalSize =
-        netCacheList.sumOf { it.size } + adCacheList.sumOf { it.size } + unInstallApkList.sumOf { it.size }
+        netCacheList.sumOf { it.size } + adCacheList.sumOf { it.size } + unInstallApkList.sumOf { it.apkSize }
     // Cache entries carry a list of paths that is flattened, while each APK entry contributes one
     // path.
     val pathList = netCacheList.map { it.path }.flatten() + adCacheList.map { it.path }.flatten() +
