@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.product.common.ui.base.BaseFragment
-import com.product.common.utils.GenericAdapterV2
+import com.product.common.utils.GenericAdapter
 import com.product.template.databinding.AuditCollectionItemsBinding
 import com.product.template.databinding.FragmentHomeToolBinding
 import com.product.template.utils.CollectionItem
@@ -12,7 +12,7 @@ import com.product.template.utils.CollectionStore
 
 class AuditFragmentTool : BaseFragment<FragmentHomeToolBinding>() {
 
-    private lateinit var collectionAdapter: GenericAdapterV2<CollectionItem, AuditCollectionItemsBinding>
+    private lateinit var collectionAdapter: GenericAdapter<CollectionItem, AuditCollectionItemsBinding>
 
     // 返回ViewBinding实例
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeToolBinding {
@@ -38,8 +38,8 @@ class AuditFragmentTool : BaseFragment<FragmentHomeToolBinding>() {
         }
     }
 
-    private fun getCollectionAdapter(): GenericAdapterV2<CollectionItem, AuditCollectionItemsBinding> {
-        return GenericAdapterV2({ cBind, item, pos ->
+    private fun getCollectionAdapter(): GenericAdapter<CollectionItem, AuditCollectionItemsBinding> {
+        return GenericAdapter({ cBind, item, pos ->
             cBind.apply {
                 tvFrom.text = item.from
                 tvTo.text = item.to
