@@ -9,6 +9,9 @@ import com.tracking.connect.core.Callback
 import com.tracking.connect.vo.response.ProductProtocolResponse
 
 object ProtocolHelper {
+    /** The names that Kotlin callers (`instance`) and Java callers (`Companion`) reach this object by. */
+    val instance get() = this
+    @JvmField val Companion = this
 
     /**
      * 隐私协议类型枚举

@@ -45,7 +45,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewLibBinding>() {
             // 页面布局宽度总是为 980 像素，当此属性为 true 或 viewport 标签中设置宽度属性时，页面宽度显示为实际值
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
-            settings.supportZoom = true //是否支持缩放
+            settings.setSupportZoom(true) //是否支持缩放
             settings.builtInZoomControls = true //设置内置的缩放控件，启动此开关，页面下方会出现缩放按钮
             settings.displayZoomControls = false //隐藏原生的缩放控件
             settings.cacheMode = WebSettings.LOAD_NO_CACHE // 不使用缓存，只从网络获取数据
