@@ -242,10 +242,10 @@ class CropRectangleView @JvmOverloads constructor(
 
                     HandleType.MOVE -> {
                         // 计算新的位置（保持矩形大小不变）
-                        val newLeft = (left + deltaX).coerceAtLeast(0f)
-                        val newRight = (right + deltaX).coerceAtMost(width.toFloat())
-                        val newTop = (top + deltaY).coerceAtLeast(0f)
-                        val newBottom = (bottom + deltaY).coerceAtMost(height.toFloat())
+                        val newLeft = left + deltaX
+                        val newRight = right + deltaX
+                        val newTop = top + deltaY
+                        val newBottom = bottom + deltaY
 
                         // 只有当矩形在View内时才更新位置，防止截断
                         if (newLeft >= 0 && newRight <= width) {

@@ -3,6 +3,7 @@ package com.product.common.utils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
 
@@ -30,6 +31,8 @@ public class DateUtils {
      */
     public static String formatDuration(long millis) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        // A duration, not a time of day: the default zone's offset must not shift it.
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(millis);
     }
 }

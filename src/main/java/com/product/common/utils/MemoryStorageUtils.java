@@ -87,8 +87,9 @@ public class MemoryStorageUtils {
         String[] capacityLabels = {"2", "4", "8", "16", "32", "64", "128", "256", "512", "1024", "2048"};
         int i = 0;
 
-        // Rounds the total size up to the next power-of-two capacity in GiB
-        for (; i < capacityThresholds.length && totalSize > capacityThresholds[i]; i++) {
+        // Rounds the total size up to the next power-of-two capacity in GiB; beyond the last
+        // threshold it stays at the largest label.
+        for (; i < capacityThresholds.length - 1 && totalSize > capacityThresholds[i]; i++) {
             if (i == capacityThresholds.length) {
                 i--;
             }
@@ -111,8 +112,9 @@ public class MemoryStorageUtils {
         String[] capacityLabels = {"2", "4", "8", "16", "32", "64", "128", "256", "512", "1024", "2048"};
         int i = 0;
 
-        // Rounds the total size up to the next power-of-two capacity in GiB
-        for (; i < capacityThresholds.length && totalSize > capacityThresholds[i]; i++) {
+        // Rounds the total size up to the next power-of-two capacity in GiB; beyond the last
+        // threshold it stays at the largest label.
+        for (; i < capacityThresholds.length - 1 && totalSize > capacityThresholds[i]; i++) {
             if (i == capacityThresholds.length) {
                 i--;
             }

@@ -102,9 +102,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if(showFragment != null) {
             val isBaseFragment = showFragment is BaseFragment<*>
             if (isBaseFragment) {
-                // This log also calls onBackPressed, so a BaseFragment's handler runs twice per
-                // press.
-                Log.d("哈哈","onBackPressed ${showFragment.javaClass.simpleName}: ${(showFragment as BaseFragment<*>).onBackPressed()}")
+                Log.d("哈哈","onBackPressed ${showFragment.javaClass.simpleName}")
             }
             if (isBaseFragment && !(showFragment as BaseFragment<*>).onBackPressed()) return
         }
