@@ -217,7 +217,25 @@ class UtilitiesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 500, 1000)
         assertEquals(3, list.childCount)
-        val rows = (0 until list.childCount).map { RowBinding.bind(list.getChildAt(it)).tvTextTqfjav.text.toString() }
-        assertEquals(listOf("0:a", "1:c", "2:b"), rows)
+        assertEquals(listOf("0:a", "1:c", "2:b"), rowTexts(list))
+
+        // createAdapter drops the position; createAdapterWithPosition hands it on.
+        list.createAdapter<String, RowBinding> { binding, item -> binding.tvTextTqfjav.text = item }.setItems(listOf("x", "y"))
+        relayout(list)
+        assertEquals(listOf("x", "y"), rowTexts(list))
+        list.createAdapterWithPosition<String, RowBinding> { binding, item, position ->
+            binding.tvTextTqfjav.text = "$position$item"
+        }.setItems(listOf("p"))
+        relayout(list)
+        assertEquals(listOf("0p"), rowTexts(list))
     }
+
+    private fun relayout(list: RecyclerView) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 500, 1000)
+    }
+
+    private fun rowTexts(list: RecyclerView) =
+        (0 until list.childCount).map { RowBinding.bind(list.getChildAt(it)).tvTextTqfjav.text.toString() }
 }
