@@ -1,0 +1,38 @@
+package com.product.common.utils
+
+import android.os.Build
+import android.os.Environment
+import androidx.activity.ComponentActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * WeChat's files on external storage: received files, and the images, videos and audio that
+ * MediaStore lists.
+ */
+class WeiXinCleanHelper(val activity: ComponentActivity) {
+
+    data class DocumentItem(val path: String)
+
+    companion object {
+        /** From Android 11 on, reading other apps' files takes the all-files access. */
+        fun needsAllFilesAccess(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+        private val weiXinDirs = listOf(
+            "Download/WeiXin", "Pictures/WeiXin", "tencent/MicroMsg", "Android/data/com.tencent.mm/MicroMsg"
+        )
+        private val documentExtensions = setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "rtf")
+
+        private fun weiXinRoots() = weiXinDirs.map { File(Environment.getExternalStorageDirectory(), it) }
+    }
+
+    /** WeChat's non-empty files; with [flag], only its documents. */
+    suspend fun getWeiXinFiles(flag: Boolean = false): List<DocumentItem> = withContext(Dispatchers.IO) {
+        weiXinRoots().flatMap { root ->
+            root.walk().filter { it.isFile && it.length() > 0 }
+                .filter { !flag || it.extension.lowercase() in documentExtensions }
+                .map { DocumentItem(it.path) }.toList()
+        }
+    }
+}
