@@ -7,6 +7,7 @@ import com.product.common.utils.BarcodeOnlineLookupService.LookupResult
 import com.product.common.utils.ResultCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,5 +80,12 @@ class LookupClientsTest {
                 "https://go-upc.s3.amazonaws.com/images/012345678905.jpeg"),
             runBlocking { BarcodeOnlineLookupService.lookupBarcode("012345678905") })
         assertNull(runBlocking { BarcodeOnlineLookupService.lookupBarcode("1234567890128") })
+    }
+
+    @Test
+    fun servicesDownGiveAFailureAndNoProduct() {
+        StandIn.stop()
+        assertNotNull(ip("8.8.8.8").error)
+        assertNull(runBlocking { BarcodeOnlineLookupService.lookupBarcode("6920123456789") })
     }
 }

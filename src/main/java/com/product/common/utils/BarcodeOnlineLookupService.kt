@@ -92,7 +92,7 @@ object BarcodeOnlineLookupService {
         return if (imageUrl != null) result.copy(imageUrl = imageUrl) else result
     }
 
-    /** 极速数据 (jisuapi.com) barcode2 商品条码查询, for Chinese (69) codes: result.name, brand, unspsc, pic. */
+    /** 极速数据 (jisuapi.com) 商品条码查询 barcode2, for Chinese (69) codes. */
     private suspend fun lookupPrimary(barcode: String): LookupResult? {
         val json = getJson("https://api.jisuapi.com/barcode2/query?appkey=$JISU_APP_KEY&barcode=$barcode")
         if (json?.optInt("status", -1) != 0) return null
