@@ -6,6 +6,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.product.common.ui.activity.AuditMainActivity
+import com.product.common.ui.activity.LibAboutUsActivity
+import com.product.common.ui.activity.LibHelpAndFeedbackActivity
+import android.widget.EditText
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertFalse
 import com.product.template.fragment.AuditFragmentTool
 import com.product.template.utils.CollectionStore
 import org.junit.Assert.assertEquals
@@ -63,5 +68,39 @@ class MainScreenTest {
         list.getChildAt(0).requireViewById<View>(R.id.iv_collection).performClick()
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.notCollectionLayout).visibility)
+    }
+
+    @Test
+    fun aboutUsShowsTheVersionAndGoesBack() {
+        val activity = Robolectric.buildActivity(LibAboutUsActivity::class.java).setup().get()
+        assertEquals("V1.0", activity.requireViewById<TextView>(R.id.versioncode).text.toString())
+        activity.requireViewById<View>(R.id.back_img).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun feedbackFormChecksOneTypeCountsAndGuardsSubmit() {
+        val activity = Robolectric.buildActivity(LibHelpAndFeedbackActivity::class.java).setup().get()
+        val radios = listOf(R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6, R.id.radio7)
+            .map { activity.requireViewById<RadioButton>(it) }
+        radios[1].performClick()
+        radios[4].performClick()
+        assertEquals(listOf(4), radios.indices.filter { radios[it].isChecked })
+
+        val content = activity.requireViewById<EditText>(R.id.feedback_content_edit)
+        val contact = activity.requireViewById<EditText>(R.id.contact)
+        content.setText("翻译有误")
+        contact.setText("a@b.c")
+        assertEquals("4/160", activity.requireViewById<TextView>(R.id.edit_text_length).text.toString())
+        val submit = activity.requireViewById<View>(R.id.submit)
+        submit.performClick()
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast())
+        assertEquals("", content.text.toString())
+        assertEquals("", contact.text.toString())
+
+        content.setText("再次")
+        submit.performClick()
+        assertEquals("再次", content.text.toString())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 }

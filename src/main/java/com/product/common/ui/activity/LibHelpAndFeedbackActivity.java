@@ -13,7 +13,7 @@ import com.product.common.R;
 import com.product.common.databinding.ActivityHelpAndFeedbackLibBinding;
 import com.product.common.ui.base.BaseActivity;
 
-import w4.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * The seven radio buttons are kept mutually exclusive by onClick, which sets every one of them
@@ -123,7 +123,7 @@ public class LibHelpAndFeedbackActivity extends BaseActivity<ActivityHelpAndFeed
     }
 
     @Override
-    @d_2
+    @NonNull
     protected ActivityHelpAndFeedbackLibBinding getVB() {
         return ActivityHelpAndFeedbackLibBinding.inflate(getLayoutInflater());
     }

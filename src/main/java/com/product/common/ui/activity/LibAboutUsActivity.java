@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.product.common.databinding.ActivityAboutUsLibBinding;
 import com.product.common.ui.base.BaseActivity;
 
-import w4.d_2;
+import androidx.annotation.NonNull;
 
 public class LibAboutUsActivity extends BaseActivity<ActivityAboutUsLibBinding> {
 
@@ -27,7 +27,7 @@ public class LibAboutUsActivity extends BaseActivity<ActivityAboutUsLibBinding> 
     }
 
     @Override
-    @d_2
+    @NonNull
     protected ActivityAboutUsLibBinding getVB() {
         return ActivityAboutUsLibBinding.inflate(getLayoutInflater());
     }
