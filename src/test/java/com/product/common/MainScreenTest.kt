@@ -22,6 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.Intent
+import android.net.Uri
+import android.widget.RadioGroup
+import com.blankj.utilcode.util.SPUtils
+import com.product.common.ui.activity.CancelAccountActivity
+import com.product.common.ui.activity.LibWebViewActivity
+import com.product.common.ui.fragment.WebViewFragment
+import com.product.common.utils.AuditNavigator
+import com.product.template.fragment.AuditMyFragment
+import com.tracking.connect.ConnectProduct
+import com.tracking.connect.vo.response.ProductProtocolResponse
+import org.junit.After
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -40,9 +53,20 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @After
+    fun clearProtocols() {
+        ConnectProduct.protocols.clear()
+    }
+
     @Test
     fun tabsShowOnePageAtATime() {
         val activity = start()
+        val first = AuditNavigator.pages.keys.first()
+        assertEquals(first, activity.requireViewById<RadioGroup>(R.id.radioGroup).checkedRadioButtonId)
+        assertEquals(AuditNavigator.pages.getValue(first)()::class, activity.shown()::class)
+        activity.click(R.id.rb_my)
+        assertTrue(activity.shown() is AuditMyFragment)
+        activity.click(R.id.rb_tool)
         assertTrue(activity.shown() is AuditFragmentTool)
         assertEquals(View.GONE, activity.requireViewById<RadioButton>(R.id.rb_assistant).visibility)
         assertEquals(View.GONE, activity.requireViewById<RadioButton>(R.id.rb_not_audit).visibility)
@@ -55,6 +79,7 @@ class MainScreenTest {
         CollectionStore.addCollection(context, "你好", "hello")
         CollectionStore.addCollection(context, "谢谢", "thanks")
         val activity = start()
+        activity.click(R.id.rb_tool)
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.childCount)
         assertEquals("thanks", list.getChildAt(1).requireViewById<TextView>(R.id.tv_to).text)
@@ -102,5 +127,47 @@ class MainScreenTest {
         submit.performClick()
         assertEquals("再次", content.text.toString())
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun myRowsReachTheirScreens() {
+        ConnectProduct.protocols.add(ProductProtocolResponse("company_user", "https://example.com/user"))
+        ConnectProduct.protocols.add(ProductProtocolResponse("company_privacy", "https://example.com/privacy"))
+        val activity = start()
+        activity.click(R.id.rb_my)
+        fun open(id: Int): Intent {
+            activity.click(id)
+            return shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(LibAboutUsActivity::class.java.name, open(R.id.about_us_layout).component!!.className)
+        assertEquals(LibHelpAndFeedbackActivity::class.java.name, open(R.id.help_and_feedback_layout).component!!.className)
+        for ((row, page) in listOf(R.id.user_service_agreement_layout to ("https://example.com/user" to "用户协议"),
+                R.id.privacy_policy_layout to ("https://example.com/privacy" to "隐私政策"))) {
+            val web = open(row)
+            assertEquals(LibWebViewActivity::class.java.name, web.component!!.className)
+            assertEquals(page, web.getStringExtra(WebViewFragment.WEB_URL) to web.getStringExtra("title"))
+        }
+        val icp = open(R.id.go_icp)
+        assertEquals(Intent.ACTION_VIEW, icp.action)
+        assertEquals(Uri.parse("https://beian.miit.gov.cn/"), icp.data)
+    }
+
+    @Test
+    fun cancelAccountCleansTheCacheAndLogsOut() {
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "page.tmp").apply { writeBytes(ByteArray(1536 * 1024)) }
+        val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
+        val size = activity.requireViewById<TextView>(R.id.cache_size)
+        val clean = activity.requireViewById<TextView>(R.id.clean)
+        assertEquals("1.512MB", size.text.toString())
+        assertTrue(activity.requireViewById<TextView>(R.id.copyText).text.contains(activity.getString(R.string.app_other_name)))
+
+        clean.performClick()
+        assertFalse(cached.exists())
+        assertEquals("0MB", size.text.toString())
+        assertEquals("已清理", clean.text.toString())
+
+        activity.requireViewById<View>(R.id.cancel_account).performClick()
+        assertTrue(SPUtils.getInstance().getBoolean(CancelAccountActivity.LOGGED_OUT))
+        assertEquals("已注销", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.product.common.R
 import com.product.common.ui.base.BaseActivity
 import com.product.template.fragment.AuditFragmentTool
+import com.product.template.fragment.AuditMyFragment
 
 /** Joins the main screen's bottom tabs to their pages, showing one page at a time. */
 object AuditNavigator {
@@ -16,6 +17,7 @@ object AuditNavigator {
     /** The page of each tab, in tab order; the first is shown on start. Tabs without a page are hidden. */
     val pages: LinkedHashMap<Int, () -> Fragment> = linkedMapOf(
         R.id.rb_tool to ::AuditFragmentTool,
+        R.id.rb_my to ::AuditMyFragment,
     )
 
     private const val TAG = "AuditNavigator"

@@ -4,20 +4,20 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.product.common.R;
 import com.product.common.databinding.ActivityCancelAccountLibBinding;
 import com.product.common.ui.base.BaseActivity;
 import com.product.common.utils.CacheUtils;
 
-import w4.d_2;
+import androidx.annotation.NonNull;
 
 public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountLibBinding> {
 
 
     public static String LOGGED_OUT = "logged_out";
     @Override
-    @d_2
+    @NonNull
     protected ActivityCancelAccountLibBinding getVB() {
         return ActivityCancelAccountLibBinding.inflate(getLayoutInflater());
     }
@@ -80,7 +80,7 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountLib
         }
         clean.setOnClickListener(v -> doClean(clean,cache_size));
         cancel_account.setOnClickListener(v -> {
-            t1_2.i().F(LOGGED_OUT,true);
+            SPUtils.getInstance().put(LOGGED_OUT,true);
             // Cancelling also clears the cache through the same path as the clean button.
             doClean(clean,cache_size);
             Toast.makeText(this,"已注销",Toast.LENGTH_SHORT).show();
