@@ -87,8 +87,8 @@ class SpeechTranslationClient(
      */
     private fun publishCombinedResult() {
         // Texts are joined in arrival order, not sorted by time.
-        val combinedTranslatedText = translationHistory.joinToString(" ") { it.translatedText }
-        val combinedSourceText = translationHistory.joinToString(" ") { it.sourceText }
+        val combinedTranslatedText = translationHistory.joinToString(" ") { it.translate }
+        val combinedSourceText = translationHistory.joinToString(" ") { it.origin }
 
         // Note: The beginTime and endTime here are taken from the first and last item in the history.
         _translationResultFlow.value = TranslationResult(
@@ -183,9 +183,9 @@ class SpeechTranslationClient(
         for (i in audioData.indices step 2) {
             // A trailing odd byte has no partner and is not examined.
             if (i + 1 < audioData.size) {
-                // The sample is read little-endian from an unsigned low byte and an unsigned high
-                // byte, giving 0..65535; bytes 0x10, 0x00 give 16.
-                val sample = ((audioData[i + 1].toInt() and 0xFF) shl 8) or (audioData[i].toInt() and 0xFF)
+                // The sample is read as a signed little-endian 16-bit value; bytes 0x10, 0x00 give
+                // 16 and 0xFF, 0xFF give -1.
+                val sample = (((audioData[i + 1].toInt() and 0xFF) shl 8) or (audioData[i].toInt() and 0xFF)).toShort().toInt()
                 if (Math.abs(sample) > 50) {
                     hasNonZeroValues = true
                     break
