@@ -1,6 +1,10 @@
 package com.product.common.translation
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import com.product.common.translation.bean.TranslationImgBean
+import com.product.common.translation.bean.TranslationTextBean
 import com.product.template.utils.SpeechTranslationClient as TemplateSpeechClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import standin.SpeechStandIn
 import standin.StandIn
+import standin.VolcTranslateStandIn
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +35,7 @@ class TranslationClientsTest {
     @Before
     fun startStandIn() {
         SpeechStandIn.install()
+        VolcTranslateStandIn.install()
         StandIn.start()
     }
 
@@ -54,6 +62,32 @@ class TranslationClientsTest {
             value = read()
         }
         return value
+    }
+
+    /** What the translator hands its callback, in order (a null result as itself). */
+    private class Results : VolcengineTranslator.TranslationCallback {
+        val queue = LinkedBlockingQueue<List<Any?>>()
+        override fun onImageTranslated(result: TranslationImgBean?) { queue.add(listOf(result)) }
+        override fun onTextTranslated(result: TranslationTextBean?) { queue.add(listOf(result)) }
+        fun next(): Any? = queue.poll(10, TimeUnit.SECONDS)!![0]
+    }
+
+    @Test
+    fun translateTextAsyncTranslatesEachText() {
+        val results = Results()
+        VolcengineTranslator.translateTextAsync("你好，世界", "en", results)
+        assertEquals("[en] 你好，世界", (results.next() as TranslationTextBean).translationList.single().translation)
+        VolcengineTranslator.translateTextAsync("  good morning ", "ja", results)
+        assertEquals("[ja] good morning", (results.next() as TranslationTextBean).translationList.single().translation)
+    }
+
+    @Test
+    fun translateImageAsyncReadsTheImage() {
+        val bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val results = Results()
+        VolcengineTranslator.translateImageAsync(bitmap, results)
+        val block = (results.next() as TranslationImgBean).textBlocks.single()
+        assertEquals("40x20" to "[zh] 40x20", block.text to block.translation)
     }
 
     @Test
@@ -121,10 +155,13 @@ class TranslationClientsTest {
     }
 
     @Test
-    fun failedSignRequestFailsConnect() = runBlocking {
+    fun serviceDownFailsSignRequestAndTranslation() = runBlocking {
         StandIn.stop()
         assertFalse(SpeechTranslationClient.create("zh", "en").connect())
         assertFalse(TemplateSpeechClient.create2("zh", "en").connect())
+        val results = Results()
+        VolcengineTranslator.translateTextAsync("hello", "zh", results)
+        assertNull(results.next())
     }
 
     @Test

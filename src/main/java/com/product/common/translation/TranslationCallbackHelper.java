@@ -4,16 +4,15 @@ import com.product.common.translation.bean.TranslationImgBean;
 import com.product.common.translation.bean.TranslationTextBean;
 
 /**
- * Both methods return immediately without touching their arguments, so the callback is never
- * invoked through this class.
+ * Each method hands its result, which may be null, to the callback's matching method.
  */
 public final class TranslationCallbackHelper {
 
     public static void deliverImageResult(VolcengineTranslator.TranslationCallback callback, TranslationImgBean bean) {
-        return;
+        callback.onImageTranslated(bean);
     }
 
     public static void deliverTextResult(VolcengineTranslator.TranslationCallback callback, TranslationTextBean translationTextBean) {
-        return;
+        callback.onTextTranslated(translationTextBean);
     }
 }
