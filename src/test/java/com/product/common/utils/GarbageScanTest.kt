@@ -1,16 +1,10 @@
 package com.product.common.utils
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,29 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GarbageScanTest {
-
-    /** The device's media index: a files table; deleting a row deletes its file, as on a device. */
-    class MediaIndex : ContentProvider() {
-        private lateinit var db: SQLiteDatabase
-        override fun onCreate(): Boolean {
-            db = SQLiteDatabase.create(null)
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT, _size INTEGER, date_modified INTEGER, mime_type TEXT)")
-            return true
-        }
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            db.query("files", projection, selection, args, null, null, sort)
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("files", null, values))
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
-            db.query("files", arrayOf("_data"), selection, args, null, null, null).use { while (it.moveToNext()) File(it.getString(0)).delete() }
-            return db.delete("files", selection, args)
-        }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        override fun getType(uri: Uri): String? = null
-    }
 
     private val root get() = Environment.getExternalStorageDirectory()
     private lateinit var activity: FragmentActivity
@@ -52,7 +28,7 @@ class GarbageScanTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        Robolectric.setupContentProvider(MediaIndex::class.java, MediaStore.AUTHORITY)
+        FakeMediaStore.install()
     }
 
     @After
@@ -71,14 +47,8 @@ class GarbageScanTest {
         shadowOf(activity.packageManager).setApplicationIcon(packageName, ColorDrawable())
     }
 
-    private fun apk(name: String, bytes: Int, mimeType: String = "application/vnd.android.package-archive"): File {
-        val apk = file("Download/$name", bytes)
-        activity.contentResolver.insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), ContentValues().apply {
-            put("_display_name", name); put("_data", apk.path); put("_size", bytes)
-            put("date_modified", 1_700_000_000L); put("mime_type", mimeType)
-        })
-        return apk
-    }
+    private fun apk(name: String, bytes: Int, mimeType: String = "application/vnd.android.package-archive") =
+        file("Download/$name", bytes).also { FakeMediaStore.add(activity.contentResolver, it, mimeType) }
 
     @Test
     fun scanTotalsEverySourceAndHandsEachListOnASecondLater() {
@@ -138,5 +108,21 @@ class GarbageScanTest {
         file("Android/data/com.example.unknown/files/bddownload/ad.dat", 10)
         assertEquals(listOf("广点通广告缓存"), AdConfigCacheListLoader.load(activity).map { it.name })
         assertEquals(0L, DirectorySizeCalculator(root, "tencent/tbs/backup/loose.dat"))
+    }
+
+    @Test
+    fun deleteTaskRemovesEachApkRowThenReports() = runBlocking {
+        apk("a.apk", 10)
+        apk("b.apk", 20)
+        val helper = WeiXinCleanHelper(activity)
+        var done = 0
+        DeleteApkFilesTask(emptyList(), helper) { done++ }()
+        assertEquals(0, done)
+
+        DeleteApkFilesTask(ApkFilesLoader(activity), helper) { done++ }()
+        assertEquals(1, done)
+        assertEquals(emptyList<String>(), FakeMediaStore.paths(activity.contentResolver))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 }
