@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.product.common.ui.activity.AuditMainActivity
+import com.product.template.fragment.AuditFragmentHome
 import com.product.template.fragment.AuditFragmentTool
 import com.product.template.utils.CollectionStore
 import org.junit.Assert.assertEquals
@@ -38,6 +39,8 @@ class MainScreenTest {
     @Test
     fun tabsShowOnePageAtATime() {
         val activity = start()
+        assertTrue(activity.shown() is AuditFragmentHome)
+        activity.click(R.id.rb_tool)
         assertTrue(activity.shown() is AuditFragmentTool)
         assertEquals(View.GONE, activity.requireViewById<RadioButton>(R.id.rb_assistant).visibility)
         assertEquals(View.GONE, activity.requireViewById<RadioButton>(R.id.rb_not_audit).visibility)
@@ -50,6 +53,7 @@ class MainScreenTest {
         CollectionStore.addCollection(context, "你好", "hello")
         CollectionStore.addCollection(context, "谢谢", "thanks")
         val activity = start()
+        activity.click(R.id.rb_tool)
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.childCount)
         assertEquals("thanks", list.getChildAt(1).requireViewById<TextView>(R.id.tv_to).text)

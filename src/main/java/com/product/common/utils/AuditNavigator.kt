@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.product.common.R
 import com.product.common.ui.base.BaseActivity
+import com.product.template.fragment.AuditFragmentHome
 import com.product.template.fragment.AuditFragmentTool
 
 /** Joins the main screen's bottom tabs to their pages, showing one page at a time. */
@@ -15,6 +16,7 @@ object AuditNavigator {
 
     /** The page of each tab, in tab order; the first is shown on start. Tabs without a page are hidden. */
     val pages: LinkedHashMap<Int, () -> Fragment> = linkedMapOf(
+        R.id.rb_connect to ::AuditFragmentHome,
         R.id.rb_tool to ::AuditFragmentTool,
     )
 

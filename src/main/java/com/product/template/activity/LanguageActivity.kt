@@ -33,7 +33,7 @@ class LanguageActivity: BaseActivity<LibActLanguageLayoutBinding>() {
                  val pyc = language.second
                  val format = HanyuPinyinOutputFormat()
 
-                 format.d()
+                 format.restoreDefault()
                  val pinyin = PinyinHelper.toHanYuPinyinString(pyc, format, "", false)
                  val firstChar = pinyin.substring(0, 1)
                  // mutableMapOf keeps insertion order, so letter sections appear in the order
