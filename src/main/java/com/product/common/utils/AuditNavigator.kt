@@ -10,6 +10,7 @@ import com.product.common.R
 import com.product.common.ui.base.BaseActivity
 import com.product.template.fragment.AuditFragmentHome
 import com.product.template.fragment.AuditFragmentTool
+import com.product.template.fragment.AuditMyFragment
 
 /** Joins the main screen's bottom tabs to their pages, showing one page at a time. */
 object AuditNavigator {
@@ -18,6 +19,7 @@ object AuditNavigator {
     val pages: LinkedHashMap<Int, () -> Fragment> = linkedMapOf(
         R.id.rb_connect to ::AuditFragmentHome,
         R.id.rb_tool to ::AuditFragmentTool,
+        R.id.rb_my to ::AuditMyFragment,
     )
 
     private const val TAG = "AuditNavigator"
