@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class LookupClientsTest {
         GoUpcStandIn.install()
         StandIn.start()
     }
+
+    @After
+    fun stopServing() = StandIn.stop()
 
     private class Outcome<T> : ResultCallback<T> {
         private val done = CountDownLatch(1)
