@@ -35,4 +35,17 @@ class WeiXinCleanHelper(val activity: ComponentActivity) {
                 .map { DocumentItem(it.path) }.toList()
         }
     }
+
+    /** WeChat's images, or with [video] its videos, as MediaStore lists them. */
+    suspend fun getWeiXinMedia(video: Boolean = false): List<DeepCleanHelper.DocumentInfo> {
+        val roots = weiXinRoots().map { it.path + File.separator }
+        val category = if (video) FileCategory.VIDEO else FileCategory.IMAGE
+        return DeepCleanHelper(activity).getAllDocuments(category.mimeTypes.filterNotNull())
+            .filter { info -> roots.any { info.filePath.startsWith(it) } }
+    }
+
+    /** The audio files on the device. */
+    suspend fun getAudioFiles(): List<DeepCleanHelper.AudioItem> =
+        DeepCleanHelper(activity).getAllDocuments(FileCategory.AUDIO.mimeTypes.filterNotNull())
+            .map { DeepCleanHelper.AudioItem(it.name, it.filePath, it.size, it.contentUri) }
 }

@@ -63,11 +63,11 @@ class FakeMediaStore : ContentProvider() {
         }
 
         /** A row for [file] as the media scanner would add it; the file itself may be missing. */
-        fun add(resolver: ContentResolver, file: File, mime: String, uri: Uri = MediaStore.Files.getContentUri("external")): Uri =
-            resolver.insert(uri, ContentValues().apply {
+        fun add(resolver: ContentResolver, file: File, mime: String, size: Long = file.length()): Uri =
+            resolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
                 put("_data", file.path)
                 put("_display_name", file.name)
-                put("_size", file.length())
+                put("_size", size)
                 put("mime_type", mime)
                 put("date_added", 1_700_000_000L)
             })!!

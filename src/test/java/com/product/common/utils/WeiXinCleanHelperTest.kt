@@ -50,4 +50,20 @@ class WeiXinCleanHelperTest {
         assertEquals(1, completed)
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun weiXinMediaAreItsImagesOrVideosAndAudioIsTheDevices() = runBlocking {
+        val photo = file("Pictures/WeiXin/photo.jpg")
+        val clip = file("Download/WeiXin/clip.mp4")
+        val other = file("Movies/other.mp4")
+        val song = file("Music/song.mp3")
+        FakeMediaStore.add(activity.contentResolver, photo, "image/jpeg")
+        FakeMediaStore.add(activity.contentResolver, clip, "video/mp4")
+        FakeMediaStore.add(activity.contentResolver, other, "video/mp4")
+        FakeMediaStore.add(activity.contentResolver, song, "audio/mpeg")
+
+        assertEquals(listOf(photo.path), FetchImagesDeferred(helper)().map { it.filePath })
+        assertEquals(listOf(clip.path), FetchVideosDeferred(helper)().map { it.filePath })
+        assertEquals(listOf(song.path), FetchAudioDeferred(helper)().map { it.path })
+    }
 }

@@ -14,6 +14,33 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class DeepCleanHelper(private val activity: ComponentActivity) {
+    data class DocumentInfo(
+        val id: Long,
+        val filePath: String,
+        val name: String,
+        val dateAdded: Long,
+        val mimeType: String,
+        val formattedSize: String,
+        val size: Long,
+        val thumbnail: Uri?,
+        val contentUri: Uri
+    )
+
+    data class AudioItem(val name: String, val path: String, val size: Long, val uri: Uri)
+
+    /** The master switch's state: true while the video and audio sections are closed. */
+    var closeable = false
+
+    suspend fun getVideos(): List<SimilarVideoEntity> =
+        getAllDocuments(FileCategory.VIDEO.mimeTypes.filterNotNull()).map { SimilarVideoEntity(it.name, it.size, it.contentUri) }
+
+    suspend fun getAudioFiles(): List<SimilarAudioEntity> =
+        getAllDocuments(FileCategory.AUDIO.mimeTypes.filterNotNull()).map { SimilarAudioEntity(it.id, it.name, it.size, it.contentUri) }
+
+    /** The documents of [types] (common document types when null), as section entries. */
+    private suspend fun getFiles(activity: ComponentActivity, types: List<String>?): List<SimilarFileEntity> =
+        DeepCleanHelper(activity).getAllDocuments(types).map { SimilarFileEntity(it.size, it) }
+
     private var videoGridView: PowerfulStickyDecoration? = null
     private var audioRecyclerView: PowerfulStickyDecoration? = null
     private var documentFileItems: PowerfulStickyDecoration? = null
