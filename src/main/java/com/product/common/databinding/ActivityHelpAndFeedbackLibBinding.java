@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import com.product.common.R;
  */
 public final class ActivityHelpAndFeedbackLibBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final ImageView backImg;
@@ -60,7 +60,7 @@ public final class ActivityHelpAndFeedbackLibBinding implements ViewBinding {
   @NonNull
   public final TextView submit;
 
-  private ActivityHelpAndFeedbackLibBinding(@NonNull LinearLayout rootView,
+  private ActivityHelpAndFeedbackLibBinding(@NonNull ScrollView rootView,
       @NonNull ImageView backImg, @NonNull EditText contact, @NonNull TextView editTextLength,
       @NonNull EditText feedbackContentEdit, @NonNull RadioButton radio1,
       @NonNull RadioButton radio2, @NonNull RadioButton radio3, @NonNull RadioButton radio4,
@@ -83,7 +83,7 @@ public final class ActivityHelpAndFeedbackLibBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -178,7 +178,7 @@ public final class ActivityHelpAndFeedbackLibBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHelpAndFeedbackLibBinding((LinearLayout) rootView, backImg, contact,
+      return new ActivityHelpAndFeedbackLibBinding((ScrollView) rootView, backImg, contact,
           editTextLength, feedbackContentEdit, radio1, radio2, radio3, radio4, radio5, radio6,
           radio7, submit);
     }
