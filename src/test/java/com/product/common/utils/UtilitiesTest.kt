@@ -180,6 +180,12 @@ class UtilitiesTest {
     }
 
     @Test
+    fun channelHelperFallsBackToTheDefaultChannel() {
+        // The test package carries no channel, so the default store's code comes back.
+        assertEquals("10011", ChannelHelper.getChannel(app))
+    }
+
+    @Test
     fun vibrationHelperVibratesOnlyWithAVibrator() {
         val vibrator = app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         shadowOf(vibrator).setHasVibrator(false)
