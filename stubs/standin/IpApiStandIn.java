@@ -1,3 +1,4 @@
+// Stand-in for ipapi.co's IP lookup, which can't be reached from here.
 package standin;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in for 极速数据's barcode database, which can't be reached from here.
 package standin;
 
 import com.google.gson.JsonObject;

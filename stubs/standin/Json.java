@@ -1,3 +1,4 @@
+// Part of the lookup stand-ins: their JSON replies.
 package standin;
 
 import com.google.gson.JsonElement;

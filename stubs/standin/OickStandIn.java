@@ -1,3 +1,4 @@
+// Stand-in for api.oick.cn's text translation, which can't be reached from here.
 package standin;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in for the Open Food, Beauty and Products Facts databases, which can't be reached from here.
 package standin;
 
 import com.google.gson.JsonObject;

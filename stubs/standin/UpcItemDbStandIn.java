@@ -1,3 +1,4 @@
+// Stand-in for UPCitemdb's barcode lookup, which can't be reached from here.
 package standin;
 
 import com.google.gson.JsonArray;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * The process-wide event bus: post hands the event, without blocking, to whoever collects the bus
- * at that moment; nothing is kept for later collectors.
+ * The process-wide event bus: post hands the event on without blocking; nothing in the app
+ * collects it yet, and nothing is kept for later collectors.
  */
 public class RxBus {
 

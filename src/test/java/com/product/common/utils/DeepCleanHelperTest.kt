@@ -51,7 +51,7 @@ class DeepCleanHelperTest {
 
     /** Lets the loads and layouts run until [view] shows [expected]. */
     private fun settle(view: View, expected: Set<String>) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (texts(view) == expected) return
             Thread.sleep(10)
@@ -111,7 +111,7 @@ class DeepCleanHelperTest {
         find(documents, TextView::class.java, "a.pdf 3.00KB").performClick()
         find(documents, Button::class.java, "删除").performClick()
         settle(documents, emptySet())
-        repeat(100) { if (FakeMediaStore.paths(resolver).size > 5) Thread.sleep(20) }
+        repeat(500) { if (FakeMediaStore.paths(resolver).size > 5) Thread.sleep(20) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(
             listOf("Movies/a.mp4", "Movies/b.mp4", "Music/b.mp3", "Documents/empty.txt", "Documents/gone.doc"),

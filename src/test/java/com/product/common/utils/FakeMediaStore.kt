@@ -35,12 +35,11 @@ class FakeMediaStore : ContentProvider() {
 
     /** The caller's selection, narrowed to the URI's media type and row id. */
     private fun where(uri: Uri, selection: String?, args: Array<out String>?): Pair<String?, Array<String>> {
-        val parts = listOfNotNull(
-            selection?.let { "($it)" },
-            mediaType(uri)?.let { "media_type = $it" },
-            uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" }
-        )
-        return parts.joinToString(" AND ").ifEmpty { null } to (args?.map { it }?.toTypedArray() ?: emptyArray())
+        val type = mediaType(uri)
+        val id = uri.lastPathSegment?.toLongOrNull()
+        val parts = listOfNotNull(selection?.let { "($it)" }, type?.let { "media_type = ?" }, id?.let { "_id = ?" })
+        val values = (args?.toList() ?: emptyList()) + listOfNotNull(type?.toString(), id?.toString())
+        return parts.joinToString(" AND ").ifEmpty { null } to values.toTypedArray()
     }
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =

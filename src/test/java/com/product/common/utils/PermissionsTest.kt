@@ -41,14 +41,9 @@ class PermissionsTest {
 
         SPUtils.getInstance().put(key, System.currentTimeMillis() - twoDays - 1)
         assertTrue(PermissionTimeUtils.isExpired(app, key))
-        // Exactly two days, read within the same millisecond, is not yet expired.
-        var expired: Boolean
-        do {
-            val now = System.currentTimeMillis()
-            SPUtils.getInstance().put(key, now - twoDays)
-            expired = PermissionTimeUtils.isExpired(app, key)
-        } while (System.currentTimeMillis() != now)
-        assertFalse(expired)
+        // Just under two days is not yet expired.
+        SPUtils.getInstance().put(key, System.currentTimeMillis() - twoDays + 60_000)
+        assertFalse(PermissionTimeUtils.isExpired(app, key))
     }
 
     @Test

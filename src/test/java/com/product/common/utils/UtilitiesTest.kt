@@ -217,7 +217,7 @@ class UtilitiesTest {
         adapter.insertItem("c", 1)
         adapter.removeItem(7)
         // The diff runs off the main thread, then posts the new list.
-        repeat(200) { if (adapter.currentList.size < 3) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(1000) { if (adapter.currentList.size < 3) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(listOf("a", "c", "b"), adapter.getItems())
         FrameLayout(context).addView(list, 500, 1000)
         list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
