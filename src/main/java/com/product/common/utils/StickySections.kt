@@ -69,7 +69,7 @@ class OwnerBinding internal constructor() {
 /**
  * Sections over a list: items grouped by a key, each group between the rows of [inHeader] and
  * [inFooter]. The header shows [name] and the values of [typeValueMap] computed over the group;
- * the footer deletes the group's checked items.
+ * once a deletion listener is set, the footer deletes the group's checked items.
  */
 open class PowerfulStickyDecoration internal constructor(
     private val list: RecyclerView,
@@ -100,6 +100,10 @@ open class PowerfulStickyDecoration internal constructor(
     private val checked = mutableSetOf<SectionEntry>()
     private val scope = MainScope()
     protected var onDeletion: ((List<SectionEntry>) -> Unit)? = null
+        set(value) {
+            field = value
+            inFooter += deletion
+        }
 
     /** The section whose values are being computed, else all items. */
     protected val current: List<SectionEntry> get() = section ?: items
@@ -204,7 +208,6 @@ open class PowerfulStickyDecoration internal constructor(
             }
         }
         inHeader += headerDecorations
-        inFooter += deletion
     }
 }
 

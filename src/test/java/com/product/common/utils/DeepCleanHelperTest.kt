@@ -78,7 +78,7 @@ class DeepCleanHelperTest {
         helper.setupAudios(audios, master)
         helper.setupDocuments(documents, master)
         controller.start().resume().visible()
-        settle(videos, setOf("视频 3.00KB", "a.mp4 2.00KB", "b.mp4 1.00KB", "删除"))
+        settle(videos, setOf("视频 3.00KB", "a.mp4 2.00KB", "b.mp4 1.00KB"))
         settle(audios, setOf("音频 1.00KB", "a.mp3 512B", "b.mp3 512B", "删除"))
         settle(documents, setOf("3.00KB", "a.pdf 3.00KB", "删除"))
     }
@@ -117,10 +117,13 @@ class DeepCleanHelperTest {
             listOf("Movies/a.mp4", "Movies/b.mp4", "Music/b.mp3", "Documents/empty.txt", "Documents/gone.doc"),
             FakeMediaStore.paths(resolver).map { it.substringAfter(Environment.getExternalStorageDirectory().path + "/") }
         )
+        assertEquals(listOf(false, false, true), listOf("Music/a.mp3", "Documents/a.pdf", "Movies/a.mp4").map {
+            File(Environment.getExternalStorageDirectory(), it).exists()
+        })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
 
         FakeMediaStore.add(resolver, file("Movies/c.mp4", 1024), "video/mp4")
         controller.pause().resume()
-        settle(videos, setOf("视频 4.00KB", "a.mp4 2.00KB", "b.mp4 1.00KB", "c.mp4 1.00KB", "删除"))
+        settle(videos, setOf("视频 4.00KB", "a.mp4 2.00KB", "b.mp4 1.00KB", "c.mp4 1.00KB"))
     }
 }

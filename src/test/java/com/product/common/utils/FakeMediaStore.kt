@@ -50,8 +50,12 @@ class FakeMediaStore : ContentProvider() {
         return ContentUris.withAppendedId(uri, db.insert("files", null, row))
     }
 
+    /** Deletes the rows and, as MediaStore does on a device, their files. */
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) =
-        where(uri, selection, args).let { (s, a) -> db.delete("files", s, a) }
+        where(uri, selection, args).let { (s, a) ->
+            db.query("files", arrayOf("_data"), s, a, null, null, null).use { c -> while (c.moveToNext()) File(c.getString(0)).delete() }
+            db.delete("files", s, a)
+        }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     override fun getType(uri: Uri): String? = null
