@@ -6,6 +6,7 @@ import com.product.common.utils.BarcodeOnlineLookupService
 import com.product.common.utils.BarcodeOnlineLookupService.LookupResult
 import com.product.common.utils.ResultCallback
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -66,6 +67,15 @@ class LookupClientsTest {
     fun translateTextGivesTheTranslation() {
         val outcome = Outcome<String>().also { IpGeoApi.translateText("你好世界", it) }.await()
         assertEquals(listOf("hello world"), outcome.data)
+    }
+
+    @Test
+    fun repliesThatAreNotTheServicesJsonAreFailures() {
+        // A rate-limit page, and a translation reply without data.result.
+        StandIn.register("ipapi.co") { MockResponse().setBody("Too many rapid requests. Please try again later.") }
+        StandIn.register("api.oick.cn") { MockResponse().setBody("{\"code\":200,\"msg\":\"busy\"}") }
+        assertNotNull(ip("8.8.8.8").error)
+        assertNotNull(Outcome<String>().also { IpGeoApi.translateText("你好", it) }.await().error)
     }
 
     @Test

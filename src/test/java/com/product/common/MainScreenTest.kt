@@ -24,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.RadioGroup
 import com.blankj.utilcode.util.SPUtils
 import com.product.common.ui.activity.CancelAccountActivity
@@ -158,7 +162,7 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
         val size = activity.requireViewById<TextView>(R.id.cache_size)
         val clean = activity.requireViewById<TextView>(R.id.clean)
-        assertEquals("1.512MB", size.text.toString())
+        assertEquals("1.5MB", size.text.toString())
         assertTrue(activity.requireViewById<TextView>(R.id.copyText).text.contains(activity.getString(R.string.app_other_name)))
 
         clean.performClick()
@@ -169,5 +173,29 @@ class MainScreenTest {
         activity.requireViewById<View>(R.id.cancel_account).performClick()
         assertTrue(SPUtils.getInstance().getBoolean(CancelAccountActivity.LOGGED_OUT))
         assertEquals("已注销", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWebPageStaysShownWhenOnlyAnImageFails() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LibWebViewActivity::class.java)
+            .putExtra(WebViewFragment.WEB_URL, "https://example.com/user").putExtra("title", "用户协议")
+        val activity = Robolectric.buildActivity(LibWebViewActivity::class.java, intent).setup().get()
+        val web = activity.requireViewById<WebView>(R.id.webView)
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.com/logo.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val notFound = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_FILE_NOT_FOUND
+            override fun getDescription() = "net::ERR_FILE_NOT_FOUND"
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, image, notFound)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.noInternetLayout).visibility)
     }
 }

@@ -2,12 +2,14 @@ package com.product.common.api
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.product.common.utils.ResultCallback
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.net.URLEncoder
@@ -28,7 +30,7 @@ object IpGeoApi {
         client.newCall(request).enqueue(IpInfoCallback(callback))
     }
 
-    private fun parseIpInfo(jsonString: String): IPInfo {
+    private fun parseIpInfo(jsonString: String): IPInfo? {
         val gson = Gson()
         return gson.fromJson(jsonString, IPInfo::class.java)
     }
@@ -51,8 +53,9 @@ object IpGeoApi {
             val responseBody = response.body?.string()
             Log.d("哈哈", "onResponse: $responseBody")
             if (response.isSuccessful) {
-                if (responseBody != null) {
-                    val ipInfo = parseIpInfo(responseBody)
+                // A body that is not an IP record, such as a rate-limit page, is a failure too.
+                val ipInfo = try { responseBody?.let { parseIpInfo(it) } } catch (e: JsonParseException) { null }
+                if (ipInfo != null) {
                     // An absent org, or one containing "null", reaches the caller as an empty
                     // string.
                     ipInfo.org = blankIfNull(ipInfo.org)
@@ -96,14 +99,17 @@ object IpGeoApi {
                 val responseBody = response.body?.string()
                 Log.d("IPGEO11", "response: $responseBody")
                 if (responseBody != null) {
-                    // A reply without data.result makes these calls throw JSONException, which
-                    // does not reach callback.onFailure.
-                    val json = JSONObject(responseBody)
-                    val dataObject = json.getJSONObject("data")
-                    val text = dataObject.getString("result")
-                    // For example, ["a", "b"] is sent as "a^b", and a result "x^y" comes back as
-                    // ["x", "y"], matched to the inputs by position.
-                    callback.onSuccess(text.split("^"))
+                    // A reply that is not JSON or lacks data.result is reported as a failure.
+                    try {
+                        val json = JSONObject(responseBody)
+                        val dataObject = json.getJSONObject("data")
+                        val text = dataObject.getString("result")
+                        // For example, ["a", "b"] is sent as "a^b", and a result "x^y" comes back
+                        // as ["x", "y"], matched to the inputs by position.
+                        callback.onSuccess(text.split("^"))
+                    } catch (e: JSONException) {
+                        callback.onFailure("Couldn't translate text inner")
+                    }
                 } else {
                     callback.onFailure("Couldn't translate text inner")
                 }
@@ -137,10 +143,15 @@ object IpGeoApi {
                 val responseBody = response.body?.string()
                 Log.d("translateText", "response: $responseBody")
                 if (responseBody != null) {
-                    val json = JSONObject(responseBody)
-                    val dataObject = json.getJSONObject("data")
-                    val text = dataObject.getString("result")
-                    callback.onSuccess(listOf(text))
+                    // A reply that is not JSON or lacks data.result is reported as a failure.
+                    try {
+                        val json = JSONObject(responseBody)
+                        val dataObject = json.getJSONObject("data")
+                        val text = dataObject.getString("result")
+                        callback.onSuccess(listOf(text))
+                    } catch (e: JSONException) {
+                        callback.onFailure("Couldn't translate text inner")
+                    }
                 } else {
                     callback.onFailure("Couldn't translate text inner")
                 }

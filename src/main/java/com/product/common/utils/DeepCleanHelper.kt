@@ -138,7 +138,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
             }
             bind(action = mediaScannerListener)
             // 页面刷新的时候加载当前数据
-            bindOwner(activity) { lifecycle { ON_RESUME to mediaScanner }}
+            bindOwner(activity) { lifecycle { ON_RESUME to { load(loadAudios) } }}
         }
         audioFileItemsCallback = { audios -> audioRecyclerView?.send(audios) }
     }
@@ -148,7 +148,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
             setup.typeValueMap = mapOf("size" to { data.sumOf { it.size }.toHumanReadableSize() })
             load(loadDocuments)
             bind(::closeable, masterSwitch, action = mediaScannerListener)
-            bindOwner(activity) { lifecycle { ON_RESUME to mediaScanner } }
+            bindOwner(activity) { lifecycle { ON_RESUME to { load(loadDocuments) } } }
             setOnDeletionListener { documentFiles ->
                 activity.lifecycleScope.launch {
                     // Entries without a documentInfo file path are dropped before deletion.
@@ -180,8 +180,13 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
         }
 
         // 显示结果（在主线程）
+        val successCount = deletionResults.count { it }
         activity.runOnUiThread {
-            Toast.makeText(activity, "删除成功", Toast.LENGTH_LONG).show()
+            Toast.makeText(
+                activity,
+                if (successCount == documents.size) "删除成功" else "删除完成 ($successCount/${documents.size})",
+                Toast.LENGTH_LONG
+            ).show()
             onComplete()
         }
     }

@@ -33,18 +33,18 @@ class DeleteApkFilesTask(
 
         // 更新UI
         helper.activity.runOnUiThread {
-            showDeleteSuccess(helper)
+            showDeleteSuccess(helper, results)
         }
 
         // Runs on the caller's thread, possibly before the posted toast appears.
         onComplete()
     }
 
-    private fun showDeleteSuccess(helper: WeiXinCleanHelper) {
-        // 显示删除成功的提示
+    private fun showDeleteSuccess(helper: WeiXinCleanHelper, results: List<Boolean>) {
+        // 显示删除成功的提示, or how many of the files were deleted
         Toast.makeText(
             helper.activity,
-            "删除成功",
+            if (results.all { it }) "删除成功" else "删除完成 (${results.count { it }}/${results.size})",
             Toast.LENGTH_LONG
         ).show()
     }

@@ -33,15 +33,15 @@ class DeleteDocumentsTask(
         // 更新UI
         helper.activity.runOnUiThread {
             // onComplete runs inside this UI-thread block, after the toast is shown.
-            showDeleteSuccess(helper, onComplete)
+            showDeleteSuccess(helper, results, onComplete)
         }
     }
 
-    private fun showDeleteSuccess(helper: WeiXinCleanHelper, onComplete: () -> Unit) {
-        // 显示删除成功的提示
+    private fun showDeleteSuccess(helper: WeiXinCleanHelper, results: List<Boolean>, onComplete: () -> Unit) {
+        // 显示删除成功的提示, or how many of the documents were deleted
         Toast.makeText(
             helper.activity,
-            "删除成功",
+            if (results.all { it }) "删除成功" else "删除完成 (${results.count { it }}/${results.size})",
             Toast.LENGTH_LONG
         ).show()
 

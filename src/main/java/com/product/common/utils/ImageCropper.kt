@@ -95,15 +95,16 @@ class ImageCropper @JvmOverloads constructor(
                 imageView.drawable.intrinsicWidth.toFloat(),
                 imageView.drawable.intrinsicHeight.toFloat())
 
-        // View pixels map linearly to drawable pixels. A 2000-px-wide drawable in a 1000-px-wide
-        // view gives scaleX 2.
-        val scaleX = imageRect.width() / viewRect.width()
-        val scaleY = imageRect.height() / viewRect.height()
+        // Center-crop scales the drawable by one factor until it covers the view, and centres it.
+        // A 2000x1000 drawable in a 1000x1000 view keeps scale 1 and shows x 500 to 1500.
+        val scale = maxOf(viewRect.width() / imageRect.width(), viewRect.height() / imageRect.height())
+        val offsetX = (viewRect.width() - imageRect.width() * scale) / 2
+        val offsetY = (viewRect.height() - imageRect.height() * scale) / 2
 
-        val actualLeft = ((cropRect.left - viewRect.left) * scaleX)
-        val actualTop = ((cropRect.top - viewRect.top) * scaleY)
-        val actualRight = ((cropRect.right - viewRect.left) * scaleX)
-        val actualBottom = ((cropRect.bottom - viewRect.top) * scaleY)
+        val actualLeft = ((cropRect.left - viewRect.left - offsetX) / scale)
+        val actualTop = ((cropRect.top - viewRect.top - offsetY) / scale)
+        val actualRight = ((cropRect.right - viewRect.left - offsetX) / scale)
+        val actualBottom = ((cropRect.bottom - viewRect.top - offsetY) / scale)
 
         // 确保坐标在有效范围内
         val safeLeft = actualLeft.toInt().coerceIn(0, originalBitmap!!.width)

@@ -91,20 +91,21 @@ class MediaQuery {
 
     fun where(column: String, op: String, value: Any?): MediaQuery {
         // Each call adds exactly one "?" and one argument, so the argument list stays in step with
-        // the placeholders. Booleans bind as "1" and "0".
-        selectionArgs += when (value) {
+        // the placeholders. Booleans bind as "1" and "0". A null value adds neither: SQL null
+        // equals nothing, so = and != test IS NULL and IS NOT NULL.
+        if (value != null) selectionArgs += when (value) {
             is String -> value
             is Number -> value.toString()
             is Boolean -> if (value) "1" else "0"
-            null -> "NULL"
             else -> value.toString()
         }
+        val condition = if (value != null) "$column $op ?" else if (op == "!=") "$column IS NOT NULL" else "$column IS NULL"
         // Plain where calls join with AND and no parentheses; parentheses come only from and/or
         // blocks.
         selection = if (selection == null) {
-            "$column $op ?"
+            condition
         } else {
-            "$selection AND $column $op ?"
+            "$selection AND $condition"
         }
         return this
     }

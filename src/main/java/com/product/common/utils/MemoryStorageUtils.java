@@ -20,9 +20,9 @@ public class MemoryStorageUtils {
         manager.getMemoryInfo(memoryInfo);
         String availMemStr = Formatter.formatFileSize(context, memoryInfo.availMem);
         // Drops the last three characters, expecting a suffix such as " GB": "3.52 GB" becomes
-        // "3.52".
+        // "3.52". A decimal comma, as in "3,52 GB", is read as a point.
         availMemStr = availMemStr.substring(0, availMemStr.length() - 3);
-        double availableMemory = Float.parseFloat(availMemStr);
+        double availableMemory = Float.parseFloat(availMemStr.replace(',', '.'));
         // Rounds half up, so 3.52 becomes 4 and 3.49 becomes 3.
         return Math.round((float) availableMemory);
     }
@@ -33,7 +33,7 @@ public class MemoryStorageUtils {
         manager.getMemoryInfo(memoryInfo);
         String availMemStr = Formatter.formatFileSize(context, memoryInfo.availMem);
         availMemStr = availMemStr.substring(0, availMemStr.length() - 3);
-        float availableMemory = Float.parseFloat(availMemStr);
+        float availableMemory = Float.parseFloat(availMemStr.replace(',', '.'));
         // Locale.US keeps the dot as decimal separator, which the parse below needs.
         String str = String.format(Locale.US, "%.2f", availableMemory);
         return Double.parseDouble(str);
@@ -47,7 +47,7 @@ public class MemoryStorageUtils {
         // 122,880,000,000 bytes, beyond the int range.
         String storageStr = Formatter.formatFileSize(context, blockSize * availableBlocks);
         storageStr = storageStr.substring(0, storageStr.length() - 3);
-        double availableStorage = Float.parseFloat(storageStr);
+        double availableStorage = Float.parseFloat(storageStr.replace(',', '.'));
         return Math.round((float) availableStorage);
     }
 
@@ -57,7 +57,7 @@ public class MemoryStorageUtils {
         long availableBlocks = sf.getAvailableBlocks();
         String storageStr = Formatter.formatFileSize(context, blockSize * availableBlocks);
         storageStr = storageStr.substring(0, storageStr.length() - 3);
-        float availableStorage = Float.parseFloat(storageStr);
+        float availableStorage = Float.parseFloat(storageStr.replace(',', '.'));
         String str = String.format(Locale.US, "%.2f", availableStorage);
         return Float.parseFloat(str);
     }
@@ -68,7 +68,7 @@ public class MemoryStorageUtils {
         manager.getMemoryInfo(memoryInfo);
         String totalMemStr = Formatter.formatFileSize(context, memoryInfo.totalMem);
         totalMemStr = totalMemStr.substring(0, totalMemStr.length() - 3);
-        double totalMemory = Float.parseFloat(totalMemStr);
+        double totalMemory = Float.parseFloat(totalMemStr.replace(',', '.'));
         return Math.round((float) totalMemory);
     }
 

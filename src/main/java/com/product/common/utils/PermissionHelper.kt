@@ -108,7 +108,8 @@ class PermissionHelper(private val activity: BaseActivity<*>) {
         // Dismissed on every result, granted or not; it is shown right after the launch.
         descriptionDialog.dismiss()
 
-        // all() is true on an empty map, so an empty result is treated as granted.
+        // An empty result is a cancelled request: neither granted nor denied.
+        if (result.isEmpty()) return
         if (result.values.all { it }) {
             Log.d("PermissionHelper", "onRequestPermissionsResult: 用户已授予权限")
             onPermissionGrantedCallback?.invoke()

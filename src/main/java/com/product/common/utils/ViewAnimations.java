@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Start methods act on the view at once; a repeat count of -1 is INFINITE, so those run until
- * cancelled.
+ * Start methods act on the view at once, the shake after its start wait; a repeat count of -1 is
+ * INFINITE, so those run until cancelled.
  */
 public class ViewAnimations {
   /**
@@ -87,13 +87,12 @@ public class ViewAnimations {
     translateXAnim.setDuration(1000L);
     // Nothing is returned, so callers cannot cancel this through the method.
     translateXAnim.setRepeatCount(-1);
-    translateXAnim.start();
     animatorList.add(translateXAnim);
     ObjectAnimator translateYAnim =
         ObjectAnimator.ofFloat(view, "translationY", new float[]{-10.0f, 10.0f, -10.0f});
     translateYAnim.setDuration(1000L);
     translateYAnim.setRepeatCount(-1);
-    translateYAnim.start();
+    animatorList.add(translateYAnim);
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(animatorList);
     animatorSet.setStartDelay(startWait);

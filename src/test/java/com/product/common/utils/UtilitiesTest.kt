@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +61,7 @@ class UtilitiesTest {
         assertEquals("_size DESC", query.sortOrder)
         assertEquals(5, query.limit)
         // A first block becomes the whole selection; no condition leaves no arguments.
-        assertEquals("a = ?", MediaQuery().or { "a" whereEqual null }.build().selection)
+        assertEquals("a IS NULL", MediaQuery().or { "a" whereEqual null }.build().selection)
         val empty = MediaQuery().build()
         assertNull(empty.selection)
         assertNull(empty.selectionArgs)
@@ -120,6 +121,9 @@ class UtilitiesTest {
         ShadowStatFs.registerStats(data, 805_306_368, 0, 0)
         assertEquals(2048, MemoryStorageUtils.getStorageTier())
         assertEquals(2048f, MemoryStorageUtils.getStorageTierValue())
+        // A locale with a decimal comma ("3,52 GB") reads the same.
+        RuntimeEnvironment.setQualifiers("de")
+        assertEquals(3.52, MemoryStorageUtils.getAvailableMemoryGbPrecise(app), 0.001)
     }
 
     @Test
@@ -137,6 +141,12 @@ class UtilitiesTest {
         val pulse = ViewAnimations.startPulseAnimation(view, 1.2f, 600)
         assertTrue(pulse.isStarted)
         pulse.cancel()
+        // The shake leaves the view alone until its start wait is over, then moves it on both axes.
+        val shaken = View(app)
+        ViewAnimations.startShakeAnimation(shaken, 500)
+        assertEquals(0f to 0f, shaken.translationX to shaken.translationY)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(-3f to -10f, shaken.translationX to shaken.translationY)
     }
 
     @Test
@@ -170,6 +180,16 @@ class UtilitiesTest {
         // Crop mode has ended.
         assertEquals(View.GONE, frame.visibility)
         assertNull(cropper.getCroppedBitmap())
+
+        // A wider bitmap is center-cropped: the view shows its middle, x 500 to 1500.
+        val wide = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 2000) for (y in 0 until 1000) wide.setPixel(x, y, if (x < 1000) Color.RED else Color.BLUE)
+        cropper.loadBitmap(wide)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RectF(0f, 100f, 1000f, 900f), frame.getCropRect())
+        val middle = cropper.getCroppedBitmap()!!
+        assertEquals(1000 to 800, middle.width to middle.height)
+        assertEquals(Color.RED to Color.BLUE, middle.getPixel(499, 0) to middle.getPixel(500, 0))
     }
 
     private fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {

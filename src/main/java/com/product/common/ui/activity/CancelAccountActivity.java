@@ -12,6 +12,8 @@ import com.product.common.utils.CacheUtils;
 
 import androidx.annotation.NonNull;
 
+import java.text.DecimalFormat;
+
 public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountLibBinding> {
 
 
@@ -68,12 +70,9 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountLib
         TextView cancel_account = findViewById(R.id.cancel_account);
         try {
             String cacheSize = CacheUtils.getTotalCacheSize(this);
-            // Worked numbers: "2048" gives "2.0" and "1536" gives "1.512", i.e. quotient, '.',
-            // remainder. A non-integer string throws, the exception is caught, and the text is
-            // left unset.
-            if (Integer.parseInt(cacheSize) > 1024) {
-                cacheSize = Integer.parseInt(cacheSize) / 1024 + "." + Integer.parseInt(cacheSize) % 1024;
-            }
+            // The size is in KB: "2048" gives "2", "1536" gives "1.5" and "512" gives "0.5". A
+            // non-integer string throws, the exception is caught, and the text is left unset.
+            cacheSize = new DecimalFormat("0.##").format(Integer.parseInt(cacheSize) / 1024.0);
             cache_size.setText(cacheSize + "MB");
         } catch (Exception e) {
             e.printStackTrace();

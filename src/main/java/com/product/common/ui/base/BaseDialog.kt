@@ -44,12 +44,12 @@ abstract class BaseDialog<T : ViewBinding> @JvmOverloads constructor(
     }
 
     /**
-     * The flag is set before dismissing, so code run by dismiss can read isCanceled to tell a
-     * cancel from a plain dismiss.
+     * The flag is set before Dialog's cancel sends the cancel message and dismisses, so code run
+     * by dismiss can read isCanceled to tell a cancel from a plain dismiss.
      */
     final override fun cancel() {
         mCanceled = true
-        dismiss()
+        super.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,8 @@ abstract class BaseDialog<T : ViewBinding> @JvmOverloads constructor(
 
     override fun onStop() {
         super.onStop()
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Back to CREATED, not DESTROYED, so observers stay for the next show.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun dismiss() {

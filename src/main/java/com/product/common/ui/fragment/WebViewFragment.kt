@@ -65,10 +65,13 @@ class WebViewFragment : BaseFragment<FragmentWebviewLibBinding>() {
                         "TAG",
                         "onReceivedSslError: we have no internet or an error occurred, ${error?.description}, code: ${error?.errorCode}"
                     )
-                    // Only a non-null error with ERROR_UNKNOWN clears the flag; a null error or
-                    // any other code marks the page as failed. Each callback overwrites the
-                    // previous value.
-                    hasError = !(error != null && error.errorCode == WebViewClient.ERROR_UNKNOWN)
+                    // Only the page's own (main frame) errors count; a failed image, script or
+                    // icon leaves the flag alone. There, only a non-null error with ERROR_UNKNOWN
+                    // clears the flag; a null error or any other code marks the page as failed.
+                    // Each such callback overwrites the previous value.
+                    if (request?.isForMainFrame != false) {
+                        hasError = !(error != null && error.errorCode == WebViewClient.ERROR_UNKNOWN)
+                    }
                 }
 
                 // Returning true keeps every link inside this WebView instead of handing it to

@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.product.app.databinding.AeComYangchunfanyibaoFybAhadwi8ActivityCcwbfo14Binding as PageBinding
 import com.product.common.R
 import org.junit.Assert.assertEquals
@@ -131,10 +133,15 @@ class BaseScreensTest {
         assertFalse(bottom.isShowing)
 
         val center = PageDialog(activity, Gravity.CENTER)
+        var resumes = 0
+        center.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) resumes++ })
         center.show()
         assertTrue(center.window!!.attributes.windowAnimations != R.style.dialog_bottom_anim)
         center.dismiss()
         assertFalse(center.canceled)
         assertFalse(center.isShowing)
+        // Shown again, it still tells its observers.
+        center.show()
+        assertEquals(2, resumes)
     }
 }
