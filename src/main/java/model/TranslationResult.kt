@@ -2,8 +2,7 @@ package model
 
 /**
  * A subtitle paired with its translation, as both speech translation clients keep them: the
- * source text, the translated text, the source subtitle's times, and the key the template client
- * groups them by (the subtitle's Definite flag).
+ * source text, the translated text, the source subtitle's times, and the subtitle's Definite flag.
  */
 data class TranslationResult(
     val origin: String,

@@ -394,6 +394,8 @@ public class VolcengineTranslator {
             inputStream = connection.getInputStream();
         } else {
             inputStream = connection.getErrorStream();
+            // A response without a body has no error stream.
+            if (inputStream == null) return null;
         }
         // Lines are appended without separators, so line breaks in the response are dropped.
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));

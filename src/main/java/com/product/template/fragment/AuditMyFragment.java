@@ -45,12 +45,12 @@ public class AuditMyFragment extends BaseFragment<FragmentHomeMyAuditBinding> im
             Intent intent = new Intent(getContext(), LibAboutUsActivity.class);
             requireContext().startActivity(intent);
         } else if(v.getId() == R.id.user_service_agreement_layout) {
-            // The URL arrives later through a callback, and requireContext() then throws
-            // IllegalStateException if the fragment has been detached in the meantime.
-            ProtocolHelper.Companion.requestUserProtocol(requireContext(), url -> LibWebViewActivity.start(requireContext(), url, "用户协议"));
+            // The URL arrives later through a callback; if the fragment has been detached in the
+            // meantime, the page is not opened.
+            ProtocolHelper.Companion.requestUserProtocol(requireContext(), url -> { if (isAdded()) LibWebViewActivity.start(requireContext(), url, "用户协议"); });
         } else if(v.getId() == R.id.privacy_policy_layout) {
             // Same deferred callback as above, so the same detach rule applies.
-            ProtocolHelper.Companion.requestPrivacyProtocol(requireContext(), url -> LibWebViewActivity.start(requireContext(), url, "隐私政策"));
+            ProtocolHelper.Companion.requestPrivacyProtocol(requireContext(), url -> { if (isAdded()) LibWebViewActivity.start(requireContext(), url, "隐私政策"); });
         } else if(v.getId() == R.id.help_and_feedback_layout) {
             Intent intent = new Intent(getContext(), LibHelpAndFeedbackActivity.class);
             requireContext().startActivity(intent);

@@ -119,21 +119,21 @@ class SpeechTranslationClient(
      */
     private fun addOrReplaceHistory(result: TranslationResult) {
         synchronized(translationHistory) {
-            // Scans backwards from the tail, so the newest entry with a matching requestId is the
-            // one found and replaced.
+            // Scans backwards from the tail, so the newest entry with the same beginTime (the
+            // source subtitle's, which every update of one sentence shares) is the one replaced.
             val iterator = translationHistory.listIterator(translationHistory.size)
             var sameReqIndex = -1
             while (iterator.hasPrevious()) {
                 val i = iterator.previous()
-                if (result.requestId == i.requestId) {
+                if (result.beginTime == i.beginTime) {
                     // After previous() the cursor sits before the element just returned, so
                     // nextIndex() is that element's index.
                     sameReqIndex = iterator.nextIndex()
                     break
                 }
             }
-            // An unseen requestId is appended, while a repeated one overwrites in place, so later
-            // updates for the same request keep its position in the joined text.
+            // An unseen beginTime is appended, while a repeated one overwrites in place, so later
+            // updates for the same sentence keep its position in the joined text.
             if (sameReqIndex == -1) {
                 translationHistory.add(result)
             } else {
@@ -370,10 +370,18 @@ class SpeechTranslationClient(
                             // Parse the JSON response
                             val response = Gson().fromJson(text, TranslationResponse::class.java)
 
+                            // Check for errors in the response, which may carry no subtitle
+                            val metadata = response.getResponseMetadata()
+                            if (metadata != null) {
+                                val error: ErrorInfo? = metadata.error
+                                if (error != null) {
+                                    Log.e(TAG, "API Error: ${error.getCode()} - ${error.getMessage()}")
+                                }
+                            }
+
                             // Get the subtitle info
                             val subtitle = response.getSubtitle();
-                            // Messages with no subtitle return here, before the metadata error
-                            // check below runs.
+                            // Messages with no subtitle return here.
                             if (subtitle == null) {
                                 return;
                             }
@@ -389,17 +397,8 @@ class SpeechTranslationClient(
 
                             // This emits only once both slots are filled. Each later message then
                             // re-emits with the newest origin and translation, keyed by
-                            // origin.getDefinite().
+                            // origin.getBeginTime().
                             emitGroupedSubtitle();
-
-                            // Check for errors in the response
-                            val metadata = response.getResponseMetadata()
-                            if (metadata != null) {
-                                val error: ErrorInfo? = metadata.error
-                                if (error != null) {
-                                    Log.e(TAG, "API Error: ${error.getCode()} - ${error.getMessage()}")
-                                }
-                            }
                         } catch (e: Exception) {
                             Log.e(TAG, "Error parsing response", e)
                         }
@@ -528,8 +527,8 @@ class SpeechTranslationClient(
                         position = end
                     }
 
-                    // Send End signal with End=false
-                    val endPayload = mapOf("End" to false)
+                    // Send End signal with End=true, as sendEndSignal does
+                    val endPayload = mapOf("End" to true)
                     val endJson = Gson().toJson(endPayload)
                     Log.d(TAG, "Sending End signal")
                     webSocket?.send(endJson)
@@ -558,7 +557,7 @@ class SpeechTranslationClient(
      */
     fun clearHistory() {
         // The flow keeps its last joined value until the next addOrReplaceHistory call.
-        translationHistory.clear()
+        synchronized(translationHistory) { translationHistory.clear() }
     }
 
 }

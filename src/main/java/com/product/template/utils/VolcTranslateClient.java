@@ -256,6 +256,8 @@ public class VolcTranslateClient {
             in = conn.getInputStream();
         } else {
             in = conn.getErrorStream();
+            // A response without a body has no error stream.
+            if (in == null) return null;
         }
         BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         StringBuilder response = new StringBuilder();

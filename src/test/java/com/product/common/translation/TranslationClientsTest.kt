@@ -119,6 +119,17 @@ class TranslationClientsTest {
     }
 
     @Test
+    fun templateSpeechSessionKeepsEverySentence() = runBlocking {
+        val client = TemplateSpeechClient.create2("zh", "en")
+        assertTrue(client.connect())
+        speech.forEach(client::sendAudioData)
+        client.sendEndSignal()
+        val expected = "en: speech 0.0-1.0 s, peak 24% en: speech 1.3-2.1 s, peak 12%"
+        assertEquals(expected, await({ client.translationResultFlow.value }) { it?.first == expected }?.first)
+        client.disconnect()
+    }
+
+    @Test
     fun silentAudioIsLoggedAndStillSent() = runBlocking {
         val common = SpeechTranslationClient.create("zh", "en")
         val template = TemplateSpeechClient.create2("zh", "en")
