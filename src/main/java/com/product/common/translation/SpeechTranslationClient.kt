@@ -237,7 +237,7 @@ class SpeechTranslationClient(
 
     // Clears the stored translation segments
     fun clearTranslationHistory() {
-        translationHistory.clear()
+        synchronized(translationHistory) { translationHistory.clear() }
     }
 
     // Test method to test with an audio file
@@ -310,8 +310,8 @@ class SpeechTranslationClient(
                     currentPosition = end
                 }
 
-                // Send End field set to false
-                val endMessage = mapOf("End" to false)
+                // Send End field set to true, as sendEndPacket does
+                val endMessage = mapOf("End" to true)
                 val endJsonMessage = Gson().toJson(endMessage)
                 Log.d(TAG, "Sending End signal")
                 webSocket?.send(endJsonMessage)
@@ -460,15 +460,14 @@ class SpeechTranslationClient(
                                 subTitles.first to subtitle
                             }
 
-                            // The pair is emitted before the error check, and the error is read
-                            // only when the message carries a subtitle.
+                            // The pair is emitted before the error check.
                             emitSubtitlePair()
+                        }
 
-                            // Check if it's an error response
-                            val error = response.getResponseMetadata()?.error
-                            if (error != null) {
-                                Log.e(TAG, "API Error: ${error.getCode()} - ${error.getMessage()}")
-                            }
+                        // Check if it's an error response, with or without a subtitle
+                        val error = response.getResponseMetadata()?.error
+                        if (error != null) {
+                            Log.e(TAG, "API Error: ${error.getCode()} - ${error.getMessage()}")
                         }
                     } catch (e: Exception) {
                         Log.e(TAG, "Error parsing response", e)
