@@ -111,22 +111,13 @@ class TranslationClientsTest {
         assertTrue(client.connect())
         speech.forEach(client::sendAudioData)
         client.sendEndSignal()
-        val last = await({ client.translationResultFlow.value }) { it?.first?.endsWith("ko: speech 1.3-2.1 s, peak 12%") == true }
-        assertTrue(last!!.first.endsWith("ko: speech 1.3-2.1 s, peak 12%"))
-        assertTrue(last.second.endsWith("zh: speech 1.3-2.1 s, peak 12%"))
+        // Every finished sentence is kept, in order.
+        val expected = "ko: speech 0.0-1.0 s, peak 24% ko: speech 1.3-2.1 s, peak 12%"
+        val last = await({ client.translationResultFlow.value }) { it?.first == expected }
+        assertEquals(expected, last?.first)
+        assertEquals("zh: speech 0.0-1.0 s, peak 24% zh: speech 1.3-2.1 s, peak 12%", last?.second)
         client.disconnect()
         assertFalse(client.isConnected())
-    }
-
-    @Test
-    fun templateSpeechSessionKeepsEverySentence() = runBlocking {
-        val client = TemplateSpeechClient.create2("zh", "en")
-        assertTrue(client.connect())
-        speech.forEach(client::sendAudioData)
-        client.sendEndSignal()
-        val expected = "en: speech 0.0-1.0 s, peak 24% en: speech 1.3-2.1 s, peak 12%"
-        assertEquals(expected, await({ client.translationResultFlow.value }) { it?.first == expected }?.first)
-        client.disconnect()
     }
 
     @Test
