@@ -57,7 +57,6 @@ public final class AeComYangchunfanyibaoFybAhadwi8ActivityCcwbfo14Binding implem
 
   @NonNull
   public static AeComYangchunfanyibaoFybAhadwi8ActivityCcwbfo14Binding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
       id = R.id.tv_text_tqfjav;

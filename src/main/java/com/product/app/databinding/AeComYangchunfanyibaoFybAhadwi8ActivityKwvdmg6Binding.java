@@ -57,7 +57,6 @@ public final class AeComYangchunfanyibaoFybAhadwi8ActivityKwvdmg6Binding impleme
 
   @NonNull
   public static AeComYangchunfanyibaoFybAhadwi8ActivityKwvdmg6Binding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
       id = R.id.tv_text_zesrjt;
