@@ -25,23 +25,23 @@ class UseProtocolDialog(context: Context, val callback: () -> Unit) :
     }
 
     override fun init() {
-        val userAgreement: String = context.getString(R.string.app_other_name)
+        val appName: String = context.getString(R.string.app_other_name)
         val spannableText = binding.spannableText
         val spannableStringBuilder =
             SpannableStringBuilder(
                 context.getString(
                     R.string.user_agreement_and_privacy_policy_context,
-                    userAgreement
+                    appName
                 )
             )
-        // The formatted string must contain userAgreement, or indexOf returns -1 and setSpan
+        // The formatted string must contain appName, or indexOf returns -1 and setSpan
         // throws. Only the first occurrence is colored. With INCLUSIVE_EXCLUSIVE, text inserted at
         // the span start takes the color but text at its end does not.
         spannableStringBuilder
             .setSpan(
                 ForegroundColorSpan(Color.parseColor("#FFF46417")),
-                spannableStringBuilder.indexOf(userAgreement),
-                spannableStringBuilder.indexOf(userAgreement) + userAgreement.length,
+                spannableStringBuilder.indexOf(appName),
+                spannableStringBuilder.indexOf(appName) + appName.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         spannableText.text = spannableStringBuilder
