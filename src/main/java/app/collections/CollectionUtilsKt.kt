@@ -8,11 +8,11 @@ internal inline fun <T, R> Iterable<T>.hasDuplicates(selector: (T) -> R): Boolea
     // quadratically.
     val collection = ArrayList<R>()
     for (element in this) {
-        val t = selector.invoke(element)
-        if (collection.contains(t)) {
+        val key = selector.invoke(element)
+        if (collection.contains(key)) {
             return true
         }
-        collection.add(t)
+        collection.add(key)
     }
     // Empty input returns false.
     return false
