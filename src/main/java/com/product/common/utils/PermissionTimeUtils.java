@@ -12,7 +12,7 @@ public class PermissionTimeUtils {
     private static final long EXPIRE_DURATION_MS = 1440 * 60 * 1000*2;
 
     public static boolean lacksPermissions(Context context, String... permissions) {
-        return !com.hjq.permissions.p0_2.j(context, permissions);
+        return !com.hjq.permissions.XXPermissions.isGranted(context, permissions);
     }
 
     public static void recordTimestamp(Context context, String key) {
@@ -30,6 +30,6 @@ public class PermissionTimeUtils {
     }
 
     public static boolean lacksPermission(Context context, String permission) {
-        return !com.hjq.permissions.p0_2.j(context, permission);
+        return !com.hjq.permissions.XXPermissions.isGranted(context, permission);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the permission library's check, which no registry reached here serves, under the
-// name the app calls: j(context, permissions) is true when every given permission is granted.
+// Stand-in for the permission library's check (XXPermissions), which no registry reached here
+// serves: isGranted(context, permissions) is true when every given permission is granted.
 package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
-public class p0_2 {
-  public static boolean j(Context context, String... permissions) {
+public class XXPermissions {
+  public static boolean isGranted(Context context, String... permissions) {
     for (String permission : permissions) {
       if (ContextCompat.checkSelfPermission(context, permission)
           != PackageManager.PERMISSION_GRANTED) {
