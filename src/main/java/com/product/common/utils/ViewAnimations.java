@@ -15,6 +15,9 @@ import android.view.animation.TranslateAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
 /**
  * Start methods act on the view at once, the shake after its start wait; a repeat count of -1 is
  * INFINITE, so those run until cancelled.
@@ -65,14 +68,14 @@ public class ViewAnimations {
    */
   public static Animation createPopupInAnimation() {
     Animation animation =
-        razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).h();
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     animation.setDuration(180);
     return animation;
   }
 
   public static Animation createPopupOutAnimation() {
     Animation animation =
-        razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).f();
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toDismiss();
     animation.setDuration(180);
     return animation;
   }

@@ -1,34 +1,35 @@
 // Stand-in for the popup library's animation helper (razerdp.util.animation), which no registry
-// reached here serves: a builder of view animations. a() starts one, d(config) adds a translation,
-// h() builds the animation that shows a popup and f() the one that dismisses it (the reverse).
+// reached here serves: a builder of view animations. asAnimation() starts one, withTranslation(config)
+// adds a translation, toShow() builds the animation that shows a popup and toDismiss() the one that
+// dismisses it (the reverse).
 package razerdp.util.animation;
 
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-public final class c_2 {
-  private h_2 translation;
+public final class AnimationHelper {
+  private TranslationConfig translation;
 
-  private c_2() {}
+  private AnimationHelper() {}
 
-  public static c_2 a() {
-    return new c_2();
+  public static AnimationHelper asAnimation() {
+    return new AnimationHelper();
   }
 
-  public c_2 d(h_2 config) {
+  public AnimationHelper withTranslation(TranslationConfig config) {
     translation = config;
     return this;
   }
 
   /** Moves from the configured offset to rest. */
-  public Animation h() {
+  public Animation toShow() {
     return new TranslateAnimation(Animation.RELATIVE_TO_SELF, translation.fromX,
         Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, translation.fromY,
         Animation.RELATIVE_TO_SELF, 0f);
   }
 
   /** Moves from rest back to the configured offset. */
-  public Animation f() {
+  public Animation toDismiss() {
     return new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
         Animation.RELATIVE_TO_SELF, translation.fromX, Animation.RELATIVE_TO_SELF, 0f,
         Animation.RELATIVE_TO_SELF, translation.fromY);
