@@ -47,7 +47,7 @@ public class ViewAnimations {
    * Mirror of the slide-in: from rest down one own height, with the same 240 ms.
    */
   public static Animation createSlideOutToBottom() {
-    Animation slideInFromBottom =
+    Animation slideOutToBottom =
         new TranslateAnimation(
             Animation.RELATIVE_TO_SELF,
             0.0f,
@@ -58,9 +58,9 @@ public class ViewAnimations {
             Animation.RELATIVE_TO_SELF,
             1.0f);
 
-    slideInFromBottom.setDuration(240);
+    slideOutToBottom.setDuration(240);
 
-    return slideInFromBottom;
+    return slideOutToBottom;
   }
 
   /**
