@@ -89,12 +89,12 @@ public class ViewAnimations {
         ObjectAnimator.ofFloat(view, "translationX", new float[]{-3.0f, 3.0f, -3.0f});
     translateXAnim.setDuration(1000L);
     // Nothing is returned, so callers cannot cancel this through the method.
-    translateXAnim.setRepeatCount(-1);
+    translateXAnim.setRepeatCount(ValueAnimator.INFINITE);
     animatorList.add(translateXAnim);
     ObjectAnimator translateYAnim =
         ObjectAnimator.ofFloat(view, "translationY", new float[]{-10.0f, 10.0f, -10.0f});
     translateYAnim.setDuration(1000L);
-    translateYAnim.setRepeatCount(-1);
+    translateYAnim.setRepeatCount(ValueAnimator.INFINITE);
     animatorList.add(translateYAnim);
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(animatorList);
@@ -115,7 +115,7 @@ public class ViewAnimations {
             0.5f,
             Animation.RELATIVE_TO_SELF,
             0.5f);
-    rotateAnimation.setRepeatCount(-1);
+    rotateAnimation.setRepeatCount(Animation.INFINITE);
     rotateAnimation.setDuration(duration);
     // Linear timing keeps the speed constant, with no slowdown where one turn joins the next.
     rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -129,10 +129,10 @@ public class ViewAnimations {
     AnimatorSet animatorSet = new AnimatorSet();
     ValueAnimator valueAnimatorX =
         ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0f, scale, 1.0f});
-    valueAnimatorX.setRepeatCount(-1);
+    valueAnimatorX.setRepeatCount(ValueAnimator.INFINITE);
     ValueAnimator valueAnimatorY =
         ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0f, scale, 1.0f});
-    valueAnimatorY.setRepeatCount(-1);
+    valueAnimatorY.setRepeatCount(ValueAnimator.INFINITE);
     animatorSet.play(valueAnimatorX).with(valueAnimatorY);
     animatorSet.setDuration(duration);
     animatorSet.start();
@@ -194,7 +194,7 @@ public class ViewAnimations {
             .setDuration(duration);
     // Rotation swings between -3 and 3 times degrees, so degrees 2 gives ±6°. Every property
     // starts and ends at rest, so repeats join smoothly.
-    wobbleAnimator.setRepeatCount(-1);
+    wobbleAnimator.setRepeatCount(ValueAnimator.INFINITE);
     wobbleAnimator.start();
   }
 
@@ -205,7 +205,7 @@ public class ViewAnimations {
     ObjectAnimator translateYAnim =
         ObjectAnimator.ofFloat(view, "translationY", new float[]{-4.0f, 4.0f, -4.0f});
     translateYAnim.setDuration(duration);
-    translateYAnim.setRepeatCount(-1);
+    translateYAnim.setRepeatCount(ValueAnimator.INFINITE);
     translateYAnim.start();
   }
 }
