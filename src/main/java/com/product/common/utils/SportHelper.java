@@ -55,7 +55,7 @@ public class SportHelper {
      * Assumes 0.5 m per step: 1000 steps give 500.0.
      */
     public static float stepsToDistance(int steps) {
-        return steps * 0.5f;
+        return steps * AppConstants.STEP_LENGTH;
     }
 
     /**
