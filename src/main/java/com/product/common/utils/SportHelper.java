@@ -182,15 +182,13 @@ public class SportHelper {
         // steps give 0.35f, which widens to just under 0.35 and becomes "0.3".
         double distance = getTodaySteps(context) * AppConstants.STEP_LENGTH_FACTOR / 1000.0f; // Convert to kilometers
         BigDecimal bigDecimal = new BigDecimal(distance);
-        BigDecimal bigDecimal1 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal1.toString();
+        return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String formatDistance(int steps) {
         double distance = steps * AppConstants.STEP_LENGTH_FACTOR / 1000.0f;
         BigDecimal bigDecimal = new BigDecimal(distance);
-        BigDecimal bigDecimal1 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal1.toString();
+        return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static float getCalories(Context context) {
@@ -201,15 +199,13 @@ public class SportHelper {
         // Uses 0.04 per step, computed in float before BigDecimal: 1000 steps give "40.0".
         double calories = getTodaySteps(context) * AppConstants.CALORIES_PER_STEP;
         BigDecimal bigDecimal = new BigDecimal(calories);
-        BigDecimal bigDecimal1 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal1.toString();
+        return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String formatCalories(int steps) {
         double calories = steps * AppConstants.CALORIES_PER_STEP;
         BigDecimal bigDecimal = new BigDecimal(calories);
-        BigDecimal bigDecimal1 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal1.toString();
+        return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     /**

@@ -81,8 +81,7 @@ public class StepRepository {
         arrayList.add(sql);
         arrayList.addAll(calendarList);
         String[] strings = arrayList.toArray(new String[arrayList.size()]);
-        List<StepModel> stepModelList = LitePal.where(strings).find(StepModel.class);
-        return stepModelList;
+        return LitePal.where(strings).find(StepModel.class);
     }
 
     /**
@@ -136,7 +135,6 @@ public class StepRepository {
         arrayList.add(sql);
         arrayList.addAll(calendarList);
         String[] strings = arrayList.toArray(new String[arrayList.size()]);
-        List<StepModel> stepModelList = LitePal.where(strings).find(StepModel.class);
-        return stepModelList;
+        return LitePal.where(strings).find(StepModel.class);
     }
 }
