@@ -38,8 +38,8 @@ public class LibHelpAndFeedbackActivity extends BaseActivity<ActivityHelpAndFeed
         radio6 = findViewById(R.id.radio6);
         radio7 = findViewById(R.id.radio7);
 
-        EditText feedback_content_edit = (EditText) findViewById(R.id.feedback_content_edit);
-        TextView edit_text_length = (TextView) findViewById(R.id.edit_text_length);
+        EditText feedback_content_edit = findViewById(R.id.feedback_content_edit);
+        TextView edit_text_length = findViewById(R.id.edit_text_length);
 
         TextView submit = findViewById(R.id.submit);
         EditText contact = findViewById(R.id.contact);
