@@ -27,11 +27,11 @@ class WeiXinCleanHelper(val activity: ComponentActivity) {
         private fun weiXinRoots() = weiXinDirs.map { File(Environment.getExternalStorageDirectory(), it) }
     }
 
-    /** WeChat's non-empty files; with [flag], only its documents. */
-    suspend fun getWeiXinFiles(flag: Boolean = false): List<DocumentItem> = withContext(Dispatchers.IO) {
+    /** WeChat's non-empty files; with [documentsOnly], only its documents. */
+    suspend fun getWeiXinFiles(documentsOnly: Boolean = false): List<DocumentItem> = withContext(Dispatchers.IO) {
         weiXinRoots().flatMap { root ->
             root.walk().filter { it.isFile && it.length() > 0 }
-                .filter { !flag || it.extension.lowercase() in documentExtensions }
+                .filter { !documentsOnly || it.extension.lowercase() in documentExtensions }
                 .map { DocumentItem(it.path) }.toList()
         }
     }
