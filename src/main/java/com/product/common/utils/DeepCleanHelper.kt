@@ -52,15 +52,13 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
     // 数据加载回调
     private val loadVideos: suspend () -> Unit = {
         videoFileItemsCallback?.let { callback ->
-            val videos = getVideos()
-            callback(videos)
+            callback(getVideos())
         }
     }
     // 数据加载回调
     private val loadAudios: suspend () -> Unit = {
         audioFileItemsCallback?.let { callback ->
-            val audios = getAudioFiles()
-            callback(audios)
+            callback(getAudioFiles())
         }
     }
 
@@ -127,7 +125,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
         audioRecyclerView = binding.setStickySectionHeaders(AudioEntity::itemType) {
             name = "音频"
             typeValueMap = mapOf("size" to {
-                data.sumOf { it.size.toLong() }.toHumanReadableSize()
+                data.sumOf { it.size }.toHumanReadableSize()
             })
             load(loadAudios)
             setOnDeletionListener { audioFiles ->
