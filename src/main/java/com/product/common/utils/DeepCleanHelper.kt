@@ -41,9 +41,9 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
     private suspend fun getFiles(activity: ComponentActivity, types: List<String>?): List<SimilarFileEntity> =
         DeepCleanHelper(activity).getAllDocuments(types).map { SimilarFileEntity(it.size, it) }
 
-    private var videoGridView: PowerfulStickyDecoration? = null
-    private var audioRecyclerView: PowerfulStickyDecoration? = null
-    private var documentFileItems: PowerfulStickyDecoration? = null
+    private var videoSections: PowerfulStickyDecoration? = null
+    private var audioSections: PowerfulStickyDecoration? = null
+    private var documentSections: PowerfulStickyDecoration? = null
 
     private var videoFileItemsCallback: ((List<SimilarVideoEntity>) -> Unit)? = null
     private var audioFileItemsCallback: ((List<SimilarAudioEntity>) -> Unit)? = null
@@ -88,7 +88,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
      * back. Documents are reloaded either way.
      */
     private val mediaScannerListener: (Boolean) -> Unit = { isClose ->
-        videoGridView?.apply {
+        videoSections?.apply {
             if (isClose) {
                 inHeader.clear()
                 inFooter.clear()
@@ -96,7 +96,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
                 inHeader.addAll(headerDecorations)
             }
         }
-        audioRecyclerView?.apply {
+        audioSections?.apply {
             if (isClose) {
                 inHeader.clear()
                 inFooter.clear()
@@ -104,11 +104,11 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
                 inHeader.addAll(headerDecorations)
             }
         }
-        documentFileItems?.apply { load(loadDocuments) }
+        documentSections?.apply { load(loadDocuments) }
     }
 
     fun setupVideos(gridView: NonScrollGridView, masterSwitch: SwitchWrapper) {
-        videoGridView = gridView
+        videoSections = gridView
             .setStickySectionHeaders(VideoItem::itemType) {
                 name = "视频"
                 typeValueMap = mapOf("size" to {
@@ -118,11 +118,11 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
                 bind(::closeable, masterSwitch, action = mediaScannerListener)
                 bindOwner(activity) { lifecycle { ON_RESUME to mediaScanner }}
             }
-        videoFileItemsCallback = { videos -> videoGridView?.send(videos) }
+        videoFileItemsCallback = { videos -> videoSections?.send(videos) }
     }
 
     fun setupAudios(binding: NonScrollRecyclerView, masterSwitch: SwitchWrapper) {
-        audioRecyclerView = binding.setStickySectionHeaders(AudioEntity::itemType) {
+        audioSections = binding.setStickySectionHeaders(AudioEntity::itemType) {
             name = "音频"
             typeValueMap = mapOf("size" to {
                 data.sumOf { it.size }.toHumanReadableSize()
@@ -138,11 +138,11 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
             // 页面刷新的时候加载当前数据
             bindOwner(activity) { lifecycle { ON_RESUME to { load(loadAudios) } }}
         }
-        audioFileItemsCallback = { audios -> audioRecyclerView?.send(audios) }
+        audioFileItemsCallback = { audios -> audioSections?.send(audios) }
     }
 
     fun setupDocuments(binding: NonScrollRecyclerView, masterSwitch: SwitchWrapper) {
-        documentFileItems = binding.setStickySectionHeaders(SimilarFileEntity::itemType) {
+        documentSections = binding.setStickySectionHeaders(SimilarFileEntity::itemType) {
             setup.typeValueMap = mapOf("size" to { data.sumOf { it.size }.toHumanReadableSize() })
             load(loadDocuments)
             bind(::closeable, masterSwitch, action = mediaScannerListener)
@@ -154,7 +154,7 @@ class DeepCleanHelper(private val activity: ComponentActivity) {
                 }
             }
         }
-        documentFileItemsCallback = { files -> documentFileItems?.send(files) }
+        documentFileItemsCallback = { files -> documentSections?.send(files) }
     }
 
     // 按文件路径从媒体库中删除文件
