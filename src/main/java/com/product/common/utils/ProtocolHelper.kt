@@ -61,14 +61,14 @@ object ProtocolHelper {
         when {
             TextUtils.equals(
                 ChannelHelper.getChannel(context.applicationContext),
-                "10010"
+                ChannelHelper.Channel.Huawei.channel
             ) -> {
                 requestProtocol(ProtocolType.PERSON_PRIVACY_PROTOCOL, callBack)
             }
 
             TextUtils.equals(
                 ChannelHelper.getChannel(context.applicationContext),
-                "10014"
+                ChannelHelper.Channel.Xiaomi.channel
             ) -> {
                 requestProtocol(ProtocolType.COMPANY_PRIVACY_PROTOCOL_XIAOMI, callBack)
             }
@@ -86,14 +86,14 @@ object ProtocolHelper {
         when {
             TextUtils.equals(
                 ChannelHelper.getChannel(context.applicationContext),
-                "10010"
+                ChannelHelper.Channel.Huawei.channel
             ) -> {
                 requestProtocol(ProtocolType.PERSON_USER_PROTOCOL, callBack)
             }
 
             TextUtils.equals(
                 ChannelHelper.getChannel(context.applicationContext),
-                "10014"
+                ChannelHelper.Channel.Xiaomi.channel
             ) -> {
                 requestProtocol(ProtocolType.COMPANY_USER_PROTOCOL_XIAOMI, callBack)
             }
