@@ -139,8 +139,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewLibBinding>() {
                 bind.webView.layoutParams = layoutParams
 
 
-                val titleVisibility = if (isFullScreen) View.GONE else View.VISIBLE
-                bind.myTitle.visibility = titleVisibility
+                bind.myTitle.visibility = if (isFullScreen) View.GONE else View.VISIBLE
                 // Without a URL argument nothing is loaded and the views keep their state.
                 it.getString(WEB_URL)?.let { url ->
                     binding?.webView?.loadUrl(url)
