@@ -76,9 +76,9 @@ public class MemoryStorageUtils {
      * Reports the data partition's total size as a nominal capacity tier in GiB.
      */
     public static int getStorageTier() {
-        StatFs en = new StatFs(Environment.getDataDirectory().getPath());
-        long blockSize = en.getBlockSizeLong();
-        long totalSize = en.getBlockCountLong() * blockSize;
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        long blockSize = statFs.getBlockSizeLong();
+        long totalSize = statFs.getBlockCountLong() * blockSize;
 
         // Parallel arrays: thresholds are 2^31 to 2^41 bytes, matching labels 2 to 2048. They must
         // stay ascending and of equal length.
@@ -103,9 +103,9 @@ public class MemoryStorageUtils {
      * Same tiering as getStorageTier, returned as a float.
      */
     public static float getStorageTierValue() {
-        StatFs en = new StatFs(Environment.getDataDirectory().getPath());
-        long blockSize = en.getBlockSizeLong();
-        long totalSize = en.getBlockCountLong() * blockSize;
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        long blockSize = statFs.getBlockSizeLong();
+        long totalSize = statFs.getBlockCountLong() * blockSize;
 
         long[] capacityThresholds = {2147483648L, 4294967296L, 8589934592L, 17179869184L, 34359738368L, 68719476736L,
                 137438953472L, 274877906944L, 549755813888L, 1099511627776L, 2199023255552L};
