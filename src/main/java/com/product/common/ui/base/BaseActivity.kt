@@ -104,7 +104,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             if (isBaseFragment) {
                 Log.d("哈哈","onBackPressed ${showFragment.javaClass.simpleName}")
             }
-            if (isBaseFragment && !(showFragment as BaseFragment<*>).onBackPressed()) return
+            if (isBaseFragment && !showFragment.onBackPressed()) return
         }
         if (canBackPressed()) {
             super.onBackPressed()
