@@ -113,8 +113,7 @@ class GenericAdapterV3<T : Any, VB : ViewBinding>(
     }
 
     override fun onBindViewHolder(holder: ViewHolder3<T, VB>, position: Int) {
-        val item = getItem(position)
-        holder.bind(item)
+        holder.bind(getItem(position))
     }
 
     override fun onBindViewHolder(
@@ -127,8 +126,7 @@ class GenericAdapterV3<T : Any, VB : ViewBinding>(
         if (payloads.isEmpty()) {
             holder.bind(getItem(position))
         } else {
-            val item = getItem(position)
-            holder.bind(item, payloads)
+            holder.bind(getItem(position), payloads)
         }
     }
 }
