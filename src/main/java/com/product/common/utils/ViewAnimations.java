@@ -15,6 +15,9 @@ import android.view.animation.TranslateAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
 /**
  * Start methods act on the view at once, the shake after its start wait; a repeat count of -1 is
  * INFINITE, so those run until cancelled.
@@ -44,7 +47,7 @@ public class ViewAnimations {
    * Mirror of the slide-in: from rest down one own height, with the same 240 ms.
    */
   public static Animation createSlideOutToBottom() {
-    Animation slideInFromBottom =
+    Animation slideOutToBottom =
         new TranslateAnimation(
             Animation.RELATIVE_TO_SELF,
             0.0f,
@@ -55,9 +58,9 @@ public class ViewAnimations {
             Animation.RELATIVE_TO_SELF,
             1.0f);
 
-    slideInFromBottom.setDuration(240);
+    slideOutToBottom.setDuration(240);
 
-    return slideInFromBottom;
+    return slideOutToBottom;
   }
 
   /**
@@ -65,14 +68,14 @@ public class ViewAnimations {
    */
   public static Animation createPopupInAnimation() {
     Animation animation =
-        razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).h();
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     animation.setDuration(180);
     return animation;
   }
 
   public static Animation createPopupOutAnimation() {
     Animation animation =
-        razerdp.util.animation.c_2.a().d(razerdp.util.animation.h_2.x).f();
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toDismiss();
     animation.setDuration(180);
     return animation;
   }
@@ -86,12 +89,12 @@ public class ViewAnimations {
         ObjectAnimator.ofFloat(view, "translationX", new float[]{-3.0f, 3.0f, -3.0f});
     translateXAnim.setDuration(1000L);
     // Nothing is returned, so callers cannot cancel this through the method.
-    translateXAnim.setRepeatCount(-1);
+    translateXAnim.setRepeatCount(ValueAnimator.INFINITE);
     animatorList.add(translateXAnim);
     ObjectAnimator translateYAnim =
         ObjectAnimator.ofFloat(view, "translationY", new float[]{-10.0f, 10.0f, -10.0f});
     translateYAnim.setDuration(1000L);
-    translateYAnim.setRepeatCount(-1);
+    translateYAnim.setRepeatCount(ValueAnimator.INFINITE);
     animatorList.add(translateYAnim);
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(animatorList);
@@ -112,7 +115,7 @@ public class ViewAnimations {
             0.5f,
             Animation.RELATIVE_TO_SELF,
             0.5f);
-    rotateAnimation.setRepeatCount(-1);
+    rotateAnimation.setRepeatCount(Animation.INFINITE);
     rotateAnimation.setDuration(duration);
     // Linear timing keeps the speed constant, with no slowdown where one turn joins the next.
     rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -126,10 +129,10 @@ public class ViewAnimations {
     AnimatorSet animatorSet = new AnimatorSet();
     ValueAnimator valueAnimatorX =
         ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0f, scale, 1.0f});
-    valueAnimatorX.setRepeatCount(-1);
+    valueAnimatorX.setRepeatCount(ValueAnimator.INFINITE);
     ValueAnimator valueAnimatorY =
         ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0f, scale, 1.0f});
-    valueAnimatorY.setRepeatCount(-1);
+    valueAnimatorY.setRepeatCount(ValueAnimator.INFINITE);
     animatorSet.play(valueAnimatorX).with(valueAnimatorY);
     animatorSet.setDuration(duration);
     animatorSet.start();
@@ -191,7 +194,7 @@ public class ViewAnimations {
             .setDuration(duration);
     // Rotation swings between -3 and 3 times degrees, so degrees 2 gives ±6°. Every property
     // starts and ends at rest, so repeats join smoothly.
-    wobbleAnimator.setRepeatCount(-1);
+    wobbleAnimator.setRepeatCount(ValueAnimator.INFINITE);
     wobbleAnimator.start();
   }
 
@@ -202,7 +205,7 @@ public class ViewAnimations {
     ObjectAnimator translateYAnim =
         ObjectAnimator.ofFloat(view, "translationY", new float[]{-4.0f, 4.0f, -4.0f});
     translateYAnim.setDuration(duration);
-    translateYAnim.setRepeatCount(-1);
+    translateYAnim.setRepeatCount(ValueAnimator.INFINITE);
     translateYAnim.start();
   }
 }
