@@ -144,8 +144,8 @@ public class VolcengineTranslator {
         String method = "POST";
         HashMap<String, String> query = new HashMap<>();
         byte[] body;
-        HashMap<String, Object> text = new HashMap<>();
-        text.put("TargetLanguage", "zh");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("TargetLanguage", "zh");
 
         // 将Bitmap转换为ByteArrayOutputStream
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -153,10 +153,10 @@ public class VolcengineTranslator {
         byte[] byteArray = bos.toByteArray();
         // 将byte[]转换为Base64编码的字符串
         String base64Image = Base64.encodeToString(byteArray, Base64.DEFAULT);
-        text.put("Image", base64Image);
+        params.put("Image", base64Image);
 
         Gson gson = new Gson();
-        String jsonString = gson.toJson(text);
+        String jsonString = gson.toJson(params);
 
         // The same array is hashed for X-Content-Sha256 and written as the body, so the signed
         // hash matches the bytes sent.
@@ -164,17 +164,15 @@ public class VolcengineTranslator {
         try {
             // Action and Version travel in the query string, so they are covered by the signature.
             String res = translator.sendRequest(method, query, body, currentDate, "TranslateImage", "2020-07-01");
-            TranslationImgBean translationTextBean = null;
             // sendRequest returns null for non-200 statuses, and isEmpty treats null and "" alike.
             if (!TextUtils.isEmpty(res)){
                 callback.onImageTranslated(new Gson().fromJson(res, TranslationImgBean.class));
             }else {
-                callback.onImageTranslated(translationTextBean);
+                callback.onImageTranslated(null);
             }
         } catch (Exception e) {
-            TranslationImgBean translationTextBean = null;
             e.printStackTrace();
-            callback.onImageTranslated(translationTextBean);
+            callback.onImageTranslated(null);
         }
     }
 
@@ -198,27 +196,25 @@ public class VolcengineTranslator {
         String method = "POST";
         HashMap<String, String> query = new HashMap<>();
         byte[] body;
-        HashMap<String, Object> textel = new HashMap<>();
-        textel.put("TargetLanguage", Language);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("TargetLanguage", Language);
         // TextList is sent as a one-element JSON array holding the trimmed text.
-        textel.put("TextList", new String[]{text.trim()});
+        params.put("TextList", new String[]{text.trim()});
 
         Gson gson = new Gson();
-        String jsonString = gson.toJson(textel);
+        String jsonString = gson.toJson(params);
 
         body = jsonString.getBytes();
         try {
             String res = translator.sendRequest(method, query, body, currentDate, "TranslateText", "2020-06-01");
-            TranslationTextBean translationTextBean = null;
             if (!TextUtils.isEmpty(res)){
                 callback.onTextTranslated(new Gson().fromJson(res, TranslationTextBean.class));
             }else {
-                callback.onTextTranslated(translationTextBean);
+                callback.onTextTranslated(null);
             }
         } catch (Exception e) {
-            TranslationTextBean translationTextBean = null;
             e.printStackTrace();
-            callback.onTextTranslated(translationTextBean);
+            callback.onTextTranslated(null);
         }
     }
 
@@ -290,8 +286,8 @@ public class VolcengineTranslator {
     /**
      * Send HTTP request
      * @param method                    通过请求方式
-     * @param k                         查询参数
-     * @param b                         请求体
+     * @param queryParams               查询参数
+     * @param body                      请求体
      * @param currentDate               时间
      * @param action                    接口 Action
      * @param version                   版本号
@@ -300,17 +296,17 @@ public class VolcengineTranslator {
      */
     public String sendRequest(
             String method,
-            Map<String, String> k,
-            byte[] b,
+            Map<String, String> queryParams,
+            byte[] body,
             Date currentDate,
             String action,
             String version
     ) throws Exception {
         // A null body is signed and sent as zero bytes.
-        if (b == null) {
-            b = new byte[0];
+        if (body == null) {
+            body = new byte[0];
         }
-        String bodySha = sha256Hex(b);
+        String bodySha = sha256Hex(body);
         // GMT timestamp in the form yyyyMMdd'T'HHmmss'Z'. Its first 8 characters are the day used
         // in the scope and key derivation.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'"); // Format time string
@@ -319,8 +315,8 @@ public class VolcengineTranslator {
         String shortXDate = xDate.substring(0, 8);
 
         // TreeMap orders keys by String.compareTo, as the canonical query requires. Action and
-        // Version overwrite same-named keys from k.
-        TreeMap<String, String> canonicalParamsMap = new TreeMap<>(k); // Sorted query parameters
+        // Version overwrite same-named keys from queryParams.
+        TreeMap<String, String> canonicalParamsMap = new TreeMap<>(queryParams); // Sorted query parameters
         canonicalParamsMap.put("Action", action);
         canonicalParamsMap.put("Version", version);
         StringBuilder query = new StringBuilder();
@@ -378,12 +374,12 @@ public class VolcengineTranslator {
                 + ", Signature="
                 + signSignature;
         connection.setRequestProperty("Authorization", Authorization);
-        // GET sends no body. Any other method writes b, which must be written before
+        // GET sends no body. Any other method writes body, which must be written before
         // getResponseCode.
         if (!Objects.equals(connection.getRequestMethod(), "GET")) {
             connection.setDoOutput(true);
             OutputStream os = connection.getOutputStream();
-            os.write(b);
+            os.write(body);
             os.flush();
             os.close();
         }
@@ -438,17 +434,17 @@ public class VolcengineTranslator {
 
     /**
      * Calculate the hashing of HMACs based on sha256 encoding method
-     * @param k                         代表的是secret key
-     * @param v                         代表的是Signature String
+     * @param key                       代表的是secret key
+     * @param content                   代表的是Signature String
      * @return                          返回值是字节数组
      * @throws Exception                抛出异常信息
      */
-    public byte[] hmacSha256(byte[] k, String v) throws Exception {
+    public byte[] hmacSha256(byte[] key, String content) throws Exception {
         try {
             String HMAC_SHA256 = "HmacSHA256";
             Mac mac = Mac.getInstance(HMAC_SHA256);
-            mac.init(new SecretKeySpec(k, HMAC_SHA256));
-            return mac.doFinal(v.getBytes());
+            mac.init(new SecretKeySpec(key, HMAC_SHA256));
+            return mac.doFinal(content.getBytes());
         } catch (Exception e) {
             throw new Exception(
                     "Unable to calculate a request signature: "
