@@ -248,11 +248,11 @@ public class VolcTranslateClient {
         }
 
         conn.connect();
-        int getResponseCode = conn.getResponseCode();
+        int responseCode = conn.getResponseCode();
         InputStream in;
         // Non-200 responses are read from the error stream so the body can be logged, but null is
         // returned for them.
-        if (getResponseCode == 200) {
+        if (responseCode == 200) {
             in = conn.getInputStream();
         } else {
             in = conn.getErrorStream();
@@ -268,10 +268,10 @@ public class VolcTranslateClient {
         }
         reader.close();
         String result = response.toString();
-        Log.d("哈哈", "code = " + getResponseCode);
+        Log.d("哈哈", "code = " + responseCode);
         Log.d("哈哈", result);
         in.close();
-        return getResponseCode == 200 ? result : null;
+        return responseCode == 200 ? result : null;
     }
 
 
@@ -285,10 +285,10 @@ public class VolcTranslateClient {
         }
     }
 
-    public byte[] hmacSha256(byte[] k, String content) throws Exception {
+    public byte[] hmacSha256(byte[] key, String content) throws Exception {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(k, "HmacSHA256"));
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return mac.doFinal(content.getBytes());
         } catch (Exception e) {
             throw new Exception("Unable to calculate a request signature: " + e.getMessage(), e);
@@ -337,10 +337,10 @@ public class VolcTranslateClient {
         // Serialized as a one-element JSON array.
         params.put("TextList", new String[]{text});
         try {
-            String getResponseContentResult = volcTranslateClient.sendRequest("POST", queries, new Gson().toJson(params).getBytes(),
+            String responseContent = volcTranslateClient.sendRequest("POST", queries, new Gson().toJson(params).getBytes(),
                     date, "TranslateText", "2020-06-01");
-            if (!TextUtils.isEmpty(getResponseContentResult)) {
-                TranslationTextBean bean = new Gson().fromJson(getResponseContentResult, TranslationTextBean.class);
+            if (!TextUtils.isEmpty(responseContent)) {
+                TranslationTextBean bean = new Gson().fromJson(responseContent, TranslationTextBean.class);
                 callback.onTextTranslated(bean);
             } else {
                 callback.onTextTranslated(null);
@@ -378,10 +378,10 @@ public class VolcTranslateClient {
         // Base64.DEFAULT inserts line breaks, which Gson escapes inside the JSON string.
         params.put("Image", Base64.encodeToString(byteData, Base64.DEFAULT));
         try {
-            String getResponseContentResult = volcTranslateClient.sendRequest("POST", queries, new Gson().toJson(params).getBytes(),
+            String responseContent = volcTranslateClient.sendRequest("POST", queries, new Gson().toJson(params).getBytes(),
                     date, "TranslateImage", "2020-07-01");
-            if (!TextUtils.isEmpty(getResponseContentResult)) {
-                TranslationImgBean bean = new Gson().fromJson(getResponseContentResult, TranslationImgBean.class);
+            if (!TextUtils.isEmpty(responseContent)) {
+                TranslationImgBean bean = new Gson().fromJson(responseContent, TranslationImgBean.class);
                 callback.onImageTranslated(bean);
             } else {
                 callback.onImageTranslated(null);
