@@ -47,7 +47,7 @@ class SpeechTranslationClient(
          * @param hotWords Pair<词语, 权重>列表
          * @return 配置好的SpeechTranslationClient实例
          */
-        fun create2(
+        fun create(
             sourceLanguage: String,
             targetLanguage: String,
             hotWords: List<Pair<String, Float>> = emptyList()
@@ -124,8 +124,8 @@ class SpeechTranslationClient(
             val iterator = translationHistory.listIterator(translationHistory.size)
             var sameReqIndex = -1
             while (iterator.hasPrevious()) {
-                val i = iterator.previous()
-                if (result.beginTime == i.beginTime) {
+                val entry = iterator.previous()
+                if (result.beginTime == entry.beginTime) {
                     // After previous() the cursor sits before the element just returned, so
                     // nextIndex() is that element's index.
                     sameReqIndex = iterator.nextIndex()

@@ -107,7 +107,7 @@ class TranslationClientsTest {
 
     @Test
     fun templateSpeechSessionCombinesSubtitles() = runBlocking {
-        val client = TemplateSpeechClient.create2("zh", "ko")
+        val client = TemplateSpeechClient.create("zh", "ko")
         assertTrue(client.connect())
         speech.forEach(client::sendAudioData)
         client.sendEndSignal()
@@ -123,7 +123,7 @@ class TranslationClientsTest {
     @Test
     fun silentAudioIsLoggedAndStillSent() = runBlocking {
         val common = SpeechTranslationClient.create("zh", "en")
-        val template = TemplateSpeechClient.create2("zh", "en")
+        val template = TemplateSpeechClient.create("zh", "en")
         assertTrue(common.connect() && template.connect())
         ShadowLog.clear()
         for (frame in listOf(pcm(500, 0), pcm(500, 8000))) {
@@ -143,7 +143,7 @@ class TranslationClientsTest {
     @Test
     fun nothingIsSentWithoutConnection() = runBlocking {
         val common = SpeechTranslationClient.create("zh", "en")
-        val template = TemplateSpeechClient.create2("zh", "en")
+        val template = TemplateSpeechClient.create("zh", "en")
         ShadowLog.clear()
         common.sendAudioData(pcm(100, 8000))
         common.sendEndPacket()
@@ -160,7 +160,7 @@ class TranslationClientsTest {
     fun serviceDownFailsSignRequestAndTranslation() = runBlocking {
         StandIn.stop()
         assertFalse(SpeechTranslationClient.create("zh", "en").connect())
-        assertFalse(TemplateSpeechClient.create2("zh", "en").connect())
+        assertFalse(TemplateSpeechClient.create("zh", "en").connect())
         val results = Results()
         VolcengineTranslator.translateTextAsync("hello", "zh", results)
         assertNull(results.next())
@@ -168,7 +168,7 @@ class TranslationClientsTest {
 
     @Test
     fun sessionTimeoutFiresAfterSixtySecondsUnlessCancelled() {
-        val client = TemplateSpeechClient.create2("zh", "en")
+        val client = TemplateSpeechClient.create("zh", "en")
         var timeouts = 0
         val main = shadowOf(Looper.getMainLooper())
         client.startSessionTimeout(CoroutineScope(Dispatchers.Main)) { timeouts++ }
