@@ -150,7 +150,7 @@ class SpeechTranslationClient(
         // every later subtitle re-emits with the stored other half.
         val sourceSub = subTitles.first
         val translatedSub = subTitles.second
-        if (sourceSub != null && translatedSub != null && translatedSub != null) {
+        if (sourceSub != null && translatedSub != null) {
             System.out.println("哈哈: $sourceSub")
             System.out.println("哈哈: $translatedSub")
             val result = TranslationResult(
