@@ -30,11 +30,11 @@ class LanguageActivity: BaseActivity<LibActLanguageLayoutBinding>() {
 
          AuditFragmentHome.getLanguageList()
              .forEach { language ->
-                 val pyc = language.second
+                 val chineseName = language.second
                  val format = HanyuPinyinOutputFormat()
 
                  format.restoreDefault()
-                 val pinyin = PinyinHelper.toHanYuPinyinString(pyc, format, "", false)
+                 val pinyin = PinyinHelper.toHanYuPinyinString(chineseName, format, "", false)
                  val firstChar = pinyin.substring(0, 1)
                  // mutableMapOf keeps insertion order, so letter sections appear in the order
                  // first met in the list, not alphabetically.
