@@ -60,8 +60,6 @@ public final class LibVoiceTranslateItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static LibVoiceTranslateItemLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     // Views are looked up in order; the first missing one stops the search and its resource name
     // goes into the exception.
