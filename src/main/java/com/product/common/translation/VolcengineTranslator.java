@@ -386,7 +386,7 @@ public class VolcengineTranslator {
         connection.connect();
         int statusCode = connection.getResponseCode();
         InputStream inputStream;
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             inputStream = connection.getInputStream();
         } else {
             inputStream = connection.getErrorStream();
@@ -408,7 +408,7 @@ public class VolcengineTranslator {
         Log.d("哈哈", responseBody);
         inputStream.close();
         // A non-200 body is only logged; callers see null.
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             return responseBody;
         } else return null;
     }

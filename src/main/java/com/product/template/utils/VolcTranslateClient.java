@@ -252,7 +252,7 @@ public class VolcTranslateClient {
         InputStream in;
         // Non-200 responses are read from the error stream so the body can be logged, but null is
         // returned for them.
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             in = conn.getInputStream();
         } else {
             in = conn.getErrorStream();
@@ -271,7 +271,7 @@ public class VolcTranslateClient {
         Log.d("哈哈", "code = " + responseCode);
         Log.d("哈哈", result);
         in.close();
-        return responseCode == 200 ? result : null;
+        return responseCode == HttpURLConnection.HTTP_OK ? result : null;
     }
 
 
