@@ -9,5 +9,5 @@ data class TranslationResult(
     val translate: String,
     val beginTime: Long,
     val endTime: Long,
-    val requestId: Boolean
+    val definite: Boolean
 )

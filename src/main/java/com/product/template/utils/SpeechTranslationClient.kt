@@ -158,7 +158,7 @@ class SpeechTranslationClient(
                 translate = translate?.getText() ?: "",
                 beginTime = origin.getBeginTime(),
                 endTime = origin.getEndTime(),
-                requestId = origin.getDefinite()
+                definite = origin.getDefinite()
             )
             Log.d(TAG, "groupSubAndTranslation: $pair")
         }
@@ -178,7 +178,7 @@ class SpeechTranslationClient(
                     translate = translate.getText(),
                     beginTime = origin.getBeginTime(),
                     endTime = origin.getEndTime(),
-                    requestId = origin.getDefinite()
+                    definite = origin.getDefinite()
                 )
             )
         }
