@@ -87,14 +87,14 @@ public class LibHelpAndFeedbackActivity extends BaseActivity<ActivityHelpAndFeed
      * changed.
      */
     private void setChecked(RadioButton radio1, RadioButton radio2, RadioButton radio3, RadioButton radio4, RadioButton radio5,RadioButton radio6, 
-                            RadioButton radio7,boolean i1, boolean i2, boolean i3, boolean i4, boolean i5, boolean i6 ,boolean i7){
-        radio1.setChecked(i1);
-        radio2.setChecked(i2);
-        radio3.setChecked(i3);
-        radio4.setChecked(i4);
-        radio5.setChecked(i5);
-        radio6.setChecked(i6);
-        radio7.setChecked(i7);
+                            RadioButton radio7,boolean checked1, boolean checked2, boolean checked3, boolean checked4, boolean checked5, boolean checked6 ,boolean checked7){
+        radio1.setChecked(checked1);
+        radio2.setChecked(checked2);
+        radio3.setChecked(checked3);
+        radio4.setChecked(checked4);
+        radio5.setChecked(checked5);
+        radio6.setChecked(checked6);
+        radio7.setChecked(checked7);
     }
 
     @Override

@@ -139,7 +139,6 @@ class WebViewFragment : BaseFragment<FragmentWebviewLibBinding>() {
                 bind.webView.layoutParams = layoutParams
 
 
-                bind.myTitle.visibility = if (isFullScreen) View.GONE else View.VISIBLE
                 // Without a URL argument nothing is loaded and the views keep their state.
                 it.getString(WEB_URL)?.let { url ->
                     binding?.webView?.loadUrl(url)
