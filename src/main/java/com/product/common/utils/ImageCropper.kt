@@ -29,8 +29,8 @@ class ImageCropper @JvmOverloads constructor(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
             )
-            scaleType = ImageView.ScaleType.CENTER_CROP
             adjustViewBounds = true
+            scaleType = ImageView.ScaleType.CENTER_CROP
         }
         cropRectangle = CropRectangleView(context).apply {
             visibility = View.GONE

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.RectF
 import android.os.Environment
 import android.os.Looper
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class UtilitiesTest {
@@ -190,6 +192,21 @@ class UtilitiesTest {
         val middle = cropper.getCroppedBitmap()!!
         assertEquals(1000 to 800, middle.width to middle.height)
         assertEquals(Color.RED to Color.BLUE, middle.getPixel(499, 0) to middle.getPixel(500, 0))
+
+        // What the image view's own matrix puts under a moved frame is what comes back, for a
+        // wide and a tall bitmap, with the red/blue boundary in the same place.
+        val tall = Bitmap.createBitmap(600, 1200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 600) for (y in 0 until 1200) tall.setPixel(x, y, if (x < 300) Color.RED else Color.BLUE)
+        for ((bitmap, rect) in listOf(wide to RectF(200f, 300f, 705f, 900f), tall to RectF(450f, 0f, 550f, 1000f))) {
+            cropper.loadBitmap(bitmap)
+            shadowOf(Looper.getMainLooper()).idle()
+            frame.setCropRect(rect)
+            val shown = RectF(rect).also { Matrix().apply { (cropper.getChildAt(0) as ImageView).imageMatrix.invert(this) }.mapRect(it) }
+            val crop = cropper.getCroppedBitmap()!!
+            assertEquals(shown.width().roundToInt() to shown.height().roundToInt(), crop.width to crop.height)
+            val boundary = (bitmap.width / 2 - shown.left).roundToInt()
+            assertEquals(Color.RED to Color.BLUE, crop.getPixel(boundary - 1, 0) to crop.getPixel(boundary, 0))
+        }
     }
 
     private fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
