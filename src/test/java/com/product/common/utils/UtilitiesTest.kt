@@ -201,7 +201,8 @@ class UtilitiesTest {
             cropper.loadBitmap(bitmap)
             shadowOf(Looper.getMainLooper()).idle()
             frame.setCropRect(rect)
-            val shown = RectF(rect).also { Matrix().apply { (cropper.getChildAt(0) as ImageView).imageMatrix.invert(this) }.mapRect(it) }
+            val viewToBitmap = Matrix().also { (cropper.getChildAt(0) as ImageView).imageMatrix.invert(it) }
+            val shown = RectF(rect).also { viewToBitmap.mapRect(it) }
             val crop = cropper.getCroppedBitmap()!!
             assertEquals(shown.width().roundToInt() to shown.height().roundToInt(), crop.width to crop.height)
             val boundary = (bitmap.width / 2 - shown.left).roundToInt()
